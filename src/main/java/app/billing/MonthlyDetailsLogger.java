@@ -1,0 +1,47 @@
+package app.billing;
+
+import android.util.Log;
+
+import com.valroVia.billing.SubscriptionActivity;
+
+import databinding.SubscriptionBinding;
+
+/**
+ * Puts B from the emitted item into the monthly price view and logs the item at error level.
+ * Unlike the yearly logger, it never touches promoCode.
+ */
+public final class MonthlyDetailsLogger extends pc.g_2 implements uc.p_2 {
+    public Object value;
+    public final SubscriptionActivity activity;
+
+    public MonthlyDetailsLogger(SubscriptionActivity subscriptionActivity, nc.d_2 continuation) {
+        super(2, continuation);
+        this.activity = subscriptionActivity;
+    }
+
+    @Override
+    public final nc.d_2 a(Object obj, nc.d_2 continuation) {
+        // Each call builds its own instance holding the item, so concurrent runs keep separate
+        // values.
+        MonthlyDetailsLogger monthlyDetailsLogger = new MonthlyDetailsLogger(this.activity, continuation);
+        monthlyDetailsLogger.value = obj;
+        return monthlyDetailsLogger;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        MonthlyDetailsLogger monthlyDetailsLogger = (MonthlyDetailsLogger) a((lc.h_2) obj, (nc.d_2) obj2);
+        lc.i_2 unitValue = lc.i_2.a;
+        monthlyDetailsLogger.l(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        kd.k_2.O(obj);
+        lc.h_2 details = (lc.h_2) this.value;
+        ((SubscriptionBinding) this.activity.getBinding().plans).monthlyPrice.setText((CharSequence) details.B);
+        Log.e("Subscription Details-->", "monthlyProductDetails: " + details + "-->" + details.A + "-->" + details.B + "-->" + details.C);
+        return lc.i_2.a;
+    }
+}

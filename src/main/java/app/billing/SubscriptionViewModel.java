@@ -1,0 +1,43 @@
+package app.billing;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import s9.k1_2;
+
+/**
+ * Exposes the repository's stateFlow, so observers see the same loading state the repository
+ * holds.
+ */
+public final class SubscriptionViewModel extends AndroidViewModel {
+    public final Application application;
+    public final lc.g_2 repositoryLazy;
+    public final kotlinx.coroutines.flow.p_2 stateFlow;
+
+    public SubscriptionViewModel(Application application) {
+        k1_2.n("application1", application);
+        super(application);
+        this.application = application;
+        w0.z_2 initializer = new w0.z_2(this, 3);
+        this.repositoryLazy = new lc.g_2(initializer);
+        getRepository().getClass();
+        getRepository().getClass();
+        getRepository().getClass();
+        getRepository().getClass();
+        this.stateFlow = getRepository().stateFlow;
+    }
+
+    /**
+     * Goes through the static accessor, so this throws IllegalStateException when BillingManager
+     * has no instance.
+     */
+    public final BillingManager getBillingManager() {
+        getRepository().getClass();
+        return BillingRepository.getBillingManager();
+    }
+
+    public final BillingRepository getRepository() {
+        return (BillingRepository) this.repositoryLazy.getValue();
+    }
+}

@@ -1,0 +1,81 @@
+package app.click;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+
+import b8.y3;
+
+import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
+import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt;
+
+import f7.b0_2;
+
+import s9.k1_2;
+
+/**
+ * Keeps every setting and callback so that a retry and the content callback can be built with
+ * exactly the same arguments.
+ */
+public final class InterstitialLoadCallback extends h7.b_2 {
+    public final String adId;
+    public final String adTag;
+    public final uc.a_2 closeCallback;
+    public final Context context;
+    public final uc.a_2 failCallback;
+    public final uc.l_2 loadCallback;
+    public final Boolean showAd;
+
+    public InterstitialLoadCallback(Context context, Boolean bool, String str, String str2, uc.a_2 voidCallback, uc.a_2 voidCallback2, uc.l_2 dismissListener) {
+        this.adTag = str;
+        this.failCallback = voidCallback;
+        this.showAd = bool;
+        this.context = context;
+        this.adId = str2;
+        this.loadCallback = dismissListener;
+        this.closeCallback = voidCallback2;
+    }
+
+    @Override
+    public final void R(z6.j_2 loadAdError) {
+        Log.e("INTERSTITIAL-" + this.adTag, "onAdFailedToLoad: " + ((String) loadAdError.c));
+        // The fail callback runs before any retry, so it fires once for each failed attempt.
+        uc.a_2 voidCallback = this.failCallback;
+        if (voidCallback != null) {
+            voidCallback.d();
+        }
+        // Only an explicit TRUE starts another load; null or FALSE ends here. With TRUE, every
+        // failure starts a new load.
+        if (k1_2.b(this.showAd, Boolean.TRUE)) {
+            InterAdsMKt.loadInterstitial(this.context, this.showAd, this.adId, this.adTag, this.closeCallback, this.failCallback, this.loadCallback);
+        }
+    }
+
+    @Override
+    public final void S(Object obj) {
+        h7.a_2 interstitialAd = (h7.a_2) obj;
+        Log.e("INTERSTITIAL-" + this.adTag, "onAdLoaded: ");
+        // The content callback is attached before the loaded ad is handed to the listener, so it
+        // is in place before the ad can be shown.
+        InterstitialContentCallback contentCallback = new InterstitialContentCallback(this.context, this.showAd, this.adId, this.adTag, this.closeCallback, this.failCallback, this.loadCallback);
+        b8.k1_2 interstitialAdImpl = (b8.k1_2) interstitialAd;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            b0_2 observer = interstitialAdImpl.c;
+            // When observer is null the content callback is not attached, but the ad is still
+            // delivered below.
+            if (observer != null) {
+                observer.Q(new f7.q_2(contentCallback));
+            }
+        } catch (RemoteException e) {
+            y3.g(e);
+        }
+        uc.l_2 dismissListener = this.loadCallback;
+        if (dismissListener != null) {
+            // The pair carries only the interstitial; its rewarded slot stays null.
+            dismissListener.b(new AdPairForInter(interstitialAd, null, 2, null));
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.home;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.systematic.solutions.save.photos.videos.status.R;
+
+import java.util.LinkedHashMap;
+
+import app.click.ClickDispatcher;
+import app.paths.PathProvider;
+import s9.k1_2;
+
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
+
+/**
+ * Shows the status tabs for the path from the fourth path provider of Helper.
+ */
+public final class SavedStatusFragment extends Fragment {
+
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+    }
+
+    @Override
+    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        k1_2.n("inflater", layoutInflater);
+        return layoutInflater.inflate(R.layout.fragment_saved, viewGroup, false);
+    }
+
+    @Override
+    public final void F() {
+        this.e0_3 = true;
+        this.viewCache.clear();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        k1_2.n("view", view);
+        FragmentActivity activity = V();
+        Helper helper = new Helper(activity);
+        // Index 3 of helper.pathProviders selects the provider; a list with fewer than four
+        // entries throws here.
+        PathProvider pathProvider = (PathProvider) helper.pathProviders.get(3);
+
+       String providedPath = pathProvider.getPath(V());
+
+       String path ;
+
+        // A null path is replaced by a fixed string, so the child always gets a non-null
+        // "argument_path".
+        if ( providedPath == null) {
+            path = "lkj";
+        }
+        else
+            path = providedPath;
+        StatusTabsFragment  savedStatusFragment = new StatusTabsFragment ();
+
+
+        Bundle bundle2 = new Bundle();
+        // Key must match the one StatusTabsFragment reads.
+        bundle2.putString("argument_path",path);
+        savedStatusFragment.a0(bundle2);
+
+        Log.e("TAG", "0onViewCreated:----->> " + path);
+        View viewFindViewById = view.findViewById(R.id.fragmentParent);
+        k1_2.m("view.findViewById(R.id.fragmentParent)", viewFindViewById);
+        k1_2.s(this, viewFindViewById);
+        ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction(3));
+        FragmentManager fragmentManager = k();
+        k1_2.m("childFragmentManager", fragmentManager);
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        transaction.j(R.id.fragSaved, savedStatusFragment);
+        transaction.e(false);
+
+        Integer toolbarId = R.id.main_frag_toolbar;
+        final LinkedHashMap cache = this.viewCache;
+        // Same cached lookup as findToolbar in OldStatusFragment. Only a found view is stored, so
+        // a miss retries on the next lookup.
+        View toolbarView = ((View) cache.get(toolbarId));
+
+
+        if (toolbarView == null) {
+
+            View  parentView = this.g0;
+
+            if (parentView != null) {
+
+                toolbarView = parentView.findViewById(R.id.main_frag_toolbar);
+                if (toolbarView != null)
+                    cache.put(Integer.valueOf(R.id.main_frag_toolbar), toolbarView);
+            }
+        }
+
+        Toolbar toolbar2 = (Toolbar) toolbarView;
+
+        // With no toolbar found, no navigation listener is set.
+        if (toolbar2 != null) {
+            toolbar2.setNavigationOnClickListener(new ClickDispatcher(this,8));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.home;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.splash.AppViewModel;
+import uc.Producer;
+import vc.LambdaBase;
+
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ShareActivity;
+
+/**
+ * Lazy producers for MediaViewerFragment. Action 0 gives the save directory, 1 gives a new Helper,
+ * and any other value gives the media list.
+ */
+public final class ViewerSupplier extends LambdaBase implements Producer {
+    public final int action;
+    public final MediaViewerFragment fragment;
+
+    public ViewerSupplier(MediaViewerFragment mediaViewerFragment, int i) {
+        super(0);
+        this.action = i;
+        this.fragment = mediaViewerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        MediaViewerFragment mediaViewerFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // This reads through helperLazy, so the Helper is created first if it does not
+                // exist yet.
+                return ((Helper) mediaViewerFragment.helperLazy.getValue()).saveDirectory;
+            case 1:
+                Context context = mediaViewerFragment.X();
+                return new Helper(context);
+            default:
+                // The list comes from the host's live data: HomeActivity's main view model,
+                // otherwise ShareActivity's AppViewModel. The result is null if the host is
+                // neither or no value is set yet.
+                androidx.fragment.app.e0_2 activity = mediaViewerFragment.j();
+                ArrayList arrayList = null;
+                HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
+                if (homeActivity != null) {
+                    androidx.lifecycle.d0_2 liveData = homeActivity.getMainViewModel().liveData;
+                    if (liveData != null) {
+                        ArrayList arrayList2 = (ArrayList) liveData.d();
+                        if (arrayList2 != null) {
+                            return arrayList2;
+                        }
+                    }
+                }
+                androidx.fragment.app.e0_2 activity2 = mediaViewerFragment.j();
+                ShareActivity shareActivity = activity2 instanceof ShareActivity ? (ShareActivity) activity2 : null;
+                if (shareActivity != null) {
+                    androidx.lifecycle.d0_2 liveData2 = ((AppViewModel) shareActivity.viewModelLazy.getValue()).liveData;
+                    if (liveData2 != null) {
+                        arrayList = (ArrayList) liveData2.d();
+                    }
+                }
+                return arrayList;
+        }
+    }
+}

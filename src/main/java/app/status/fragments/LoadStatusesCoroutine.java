@@ -1,0 +1,51 @@
+package app.status.fragments;
+
+import dd.x_2;
+
+import kd.k_2;
+
+import lc.i_2;
+
+import uc.p_2;
+
+/**
+ * Coroutine body that lists the fragment's path through listSafFiles and publishes the result to
+ * statuses.
+ */
+public final class LoadStatusesCoroutine extends pc.g_2 implements p_2 {
+    public final WhatsAppStatusFragment fragment;
+
+    public LoadStatusesCoroutine(WhatsAppStatusFragment whatsAppStatusFragment, nc.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = whatsAppStatusFragment;
+    }
+
+    @Override
+    public final nc.d_2 a(Object obj, nc.d_2 continuation) {
+        return new LoadStatusesCoroutine(this.fragment, continuation);
+    }
+
+    /**
+     * Always builds a fresh instance through a and runs l on it with i_2.a, so this instance's own
+     * state is not reused.
+     */
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        LoadStatusesCoroutine loadStatusesCoroutine = (LoadStatusesCoroutine) a((x_2) obj, (nc.d_2) obj2);
+        i_2 unit = i_2.a;
+        loadStatusesCoroutine.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        k_2.O(obj);
+        WhatsAppStatusFragment whatsAppStatusFragment = this.fragment;
+        StatusViewModel statusViewModel = whatsAppStatusFragment.viewModel;
+        // Without a view model or statuses holder, the folder is not listed at all.
+        if (!(statusViewModel == null || statusViewModel.statuses == null)) {
+            statusViewModel.statuses.g(whatsAppStatusFragment.getHelper().listSafFiles(whatsAppStatusFragment.path));
+        }
+        return i_2.a;
+    }
+}

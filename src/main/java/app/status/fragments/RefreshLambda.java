@@ -1,0 +1,28 @@
+package app.status.fragments;
+
+import lc.i_2;
+
+import logging.DebugLog;
+import logging.DebugLogHolder;
+
+public final class RefreshLambda extends vc.h_2 implements uc.a_2 {
+    public final WhatsAppStatusFragment fragment;
+
+    public RefreshLambda(boolean refresh, WhatsAppStatusFragment whatsAppStatusFragment) {
+        super(0);
+        this.fragment = whatsAppStatusFragment;
+    }
+
+    /**
+     * Logs and then reloads through loadStatuses. Every call does the same and returns i_2.a.
+     */
+    @Override
+    public final Object d() {
+        DebugLog debugLog = DebugLogHolder.instance;
+        Object[] objArr = new Object[0];
+        debugLog.getClass();
+        DebugLog.log(objArr);
+        this.fragment.loadStatuses();
+        return i_2.a;
+    }
+}

@@ -1,0 +1,195 @@
+package app.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.e0_2;
+
+import app.common.AppUtils;
+import app.home.DirectChatFragment;
+import app.home.SettingsFragment;
+import app.logging.DebugLog;
+import app.logging.DebugLogHolder;
+import app.status.StatusItem;
+
+import a0.f_2;
+
+import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
+import com.systematic.solutions.save.photos.videos.status.R;
+
+import app.util.d_2;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import kd.k_2;
+
+import kotlinx.coroutines.sync.g_2;
+
+import lc.i_2;
+
+import s9.k1_2;
+
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.StatusViewHolder;
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.model.CountryModel;
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
+
+import uc.l_2;
+
+import vc.h_2;
+
+// One callback class shared by several call sites; kind selects the behaviour
+public final class TaskDispatcher extends h_2 implements l_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public TaskDispatcher(Object owner, int kind, Object argument) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    /**
+     * The cause is ignored. Kind 0 removes the argument Runnable from owner.C, kind 1 passes the
+     * argument's D to owner.c, and any other kind passes the argument itself.
+     */
+    public final void dispatchError(Throwable cause) {
+        int kind = this.kind;
+        Object argument = this.argument;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                ((d_2) owner).C.removeCallbacks((Runnable) argument);
+                break;
+            case 1:
+                ((g_2) owner).c(((kotlinx.coroutines.sync.c_2) argument).D);
+                break;
+            default:
+                ((g_2) owner).c(argument);
+                break;
+        }
+    }
+
+    @Override
+    public final Object b(Object value) {
+        i_2 unitValue = i_2.a;
+        int kind = this.kind;
+        HomeActivity activity = null;
+        Object argument = this.argument;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                dispatchError((Throwable) value);
+                return unitValue;
+            case 1:
+                dispatchError((Throwable) value);
+                return unitValue;
+            case 2:
+                dispatchError((Throwable) value);
+                return unitValue;
+            case 3:
+                // Only true removes the status. It also needs a HomeActivity context and a
+                // non-null list.
+                if (((Boolean) value).booleanValue()) {
+                    StatusViewHolder statusViewHolder = (StatusViewHolder) owner;
+                    Context context = statusViewHolder.itemView.getContext();
+                    if (context instanceof HomeActivity) {
+                        activity = (HomeActivity) context;
+                    }
+                    if (activity != null) {
+                        StatusItem statusItem = (StatusItem) argument;
+                        // The list is changed in place and then handed back through i(). When the
+                        // list is null, nothing is removed or written.
+                        ArrayList arrayList = (ArrayList) activity.getMainViewModel().statuses.d();
+                        if (arrayList != null) {
+                            arrayList.remove(statusItem);
+                        }
+                        DebugLog debugLog = DebugLogHolder.INSTANCE;
+                        if (arrayList != null) {
+                            // the size is read but not used
+                            arrayList.size();
+                        }
+                        Object[] logArgs = new Object[0];
+                        debugLog.getClass();
+                        DebugLog.log(logArgs);
+                        if (arrayList != null) {
+                            activity.getMainViewModel().statuses.i(arrayList);
+                            break;
+                        }
+                    }
+                }
+                break;
+            case 4:
+                AdPairForInter adPairForInter = (AdPairForInter) value;
+                ((HomeActivity) owner).viewerInterAd = adPairForInter;
+                ((uc.a_2) argument).d();
+                break;
+            case 5:
+                CountryModel countryModel = (CountryModel) value;
+                DirectChatFragment directChatFragment = (DirectChatFragment) owner;
+                directChatFragment.selectedCountry = countryModel;
+                TextView textView = (AppCompatButton) argument;
+                k1_2.k(countryModel);
+                String iso = countryModel.getIso();
+                k1_2.k(iso);
+                Locale locale = Locale.getDefault();
+                k1_2.m("getDefault()", locale);
+                // For ISO "in" and code "91", the button shows "(IN)91".
+                String upperCase = iso.toUpperCase(locale);
+                k1_2.m("this as java.lang.String).toUpperCase(locale)", upperCase);
+                // This re-reads the field set above, so it is the same model.
+                CountryModel selectedCountry = directChatFragment.selectedCountry;
+                k1_2.k(selectedCountry);
+                textView.setText("(" + upperCase + ")" + selectedCountry.getCode());
+                break;
+            default:
+                Switch switchView = (Switch) value;
+                k1_2.n("a1", switchView);
+                View view = (View) argument;
+                b0_2 fragment = (SettingsFragment) owner;
+                Object result;
+                // Styling failures are only logged, so the language label below is still updated.
+                try {
+                    Log.e("", "1wert-->>>->" + view + "  ");
+                    // Below API 23 the switch keeps its default track and thumb.
+                    if (Build.VERSION.SDK_INT >= 23) {
+                        switchView.setTrackTintList(f_2.c(fragment.V(), R.color.track_selector));
+                        switchView.setTrackDrawable(b0.a_2.b(fragment.V(), R.drawable.full_round_switch));
+                        switchView.setThumbTintList(f_2.c(fragment.V(), R.color.white));
+                    }
+                    result = unitValue;
+                } catch (Throwable th) {
+                    result = k_2.m(th);
+                }
+                // A non-null result means the styling block threw.
+                Throwable exceptionOrNull = lc.f_2.a(result);
+                if (exceptionOrNull != null) {
+                    Log.e("", "3wert-->>>->" + exceptionOrNull + " ");
+                }
+                e0_2 hostActivity = fragment.j();
+                // The label updates only when the host is a HomeActivity and the view contains
+                // languageTV.
+                if (hostActivity instanceof HomeActivity) {
+                    activity = (HomeActivity) hostActivity;
+                }
+                if (activity != null) {
+                    Log.e("TAG", "onViewCreated: languageTV " + AppUtils.getLanguageName(activity));
+                    TextView languageView = (TextView) view.findViewById(R.id_2.languageTV);
+                    if (languageView != null) {
+                        languageView.setText(AppUtils.getLanguageName(activity));
+                    }
+                }
+                return unitValue;
+        }
+        // Kinds 3, 4 and 5 end here.
+        return unitValue;
+    }
+}

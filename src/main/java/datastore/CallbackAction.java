@@ -1,0 +1,182 @@
+package datastore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.preference.SwitchPreference;
+
+import com.systematic.solutions.save.photos.videos.status.R;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.Collection;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import app.status.fragments.WhatsAppStatusFragment;
+import links.LinkUtils;
+import app.home.SettingsFragment;
+import app.ui.ActionRunnable;
+
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.RateUsDialogFragment;
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.fragments.RecyclerPagerFragment;
+
+/**
+ * One-argument action chosen by kind. Both what target holds and what type the argument must be
+ * depend on kind.
+ */
+public final class CallbackAction extends vc.h_2 implements uc.l_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackAction(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 7 targets a RecyclerPagerFragment and every other kind a WhatsAppStatusFragment. The
+     * count is posted to the UI thread tagged 5 or 6, and nothing is posted when j() returns null.
+     */
+    public final void dispatchCount(int count) {
+        switch (this.kind) {
+            case 7: {
+                ud.a_2 log = ud.b_2.a;
+                RecyclerPagerFragment recyclerPagerFragment = (RecyclerPagerFragment) this.target;
+                Objects.toString(recyclerPagerFragment.j());
+                Object[] objArr = new Object[0];
+                log.getClass();
+                ud.a_2.b(objArr);
+                Activity activity = recyclerPagerFragment.j();
+                if (activity != null) {
+                    activity.runOnUiThread(new ActionRunnable(recyclerPagerFragment, count, 5));
+                }
+                return;
+            }
+            default: {
+                ud.a_2 log = ud.b_2.a;
+                WhatsAppStatusFragment statusFragment = (WhatsAppStatusFragment) this.target;
+                Objects.toString(statusFragment.j());
+                Object[] objArr = new Object[0];
+                log.getClass();
+                ud.a_2.b(objArr);
+                Activity activity = statusFragment.j();
+                if (activity != null) {
+                    activity.runOnUiThread(new ActionRunnable(statusFragment, count, 6));
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        lc.i_2 unit = lc.i_2.a;
+        switch (this.kind) {
+            case 0:
+                onComplete((Throwable) obj);
+                return unit;
+            case 1: {
+                Map.Entry entry = (Map.Entry) obj;
+                s9.k1_2.n("entry", entry);
+                Collection collection = (Collection) this.target;
+                View view = (View) entry.getValue();
+                WeakHashMap map = l0.v0_2.a;
+                return mc.h_2.T(collection, l0.j0_2.k(view));
+            }
+            case 2: {
+                String line = (String) obj;
+                s9.k1_2.n("line", line);
+                return j3.m_2.o(new StringBuilder(), (String) this.target, line);
+            }
+            case 3: {
+                yc.a_2 range = (yc.c_2) obj;
+                s9.k1_2.n("it", range);
+                CharSequence charSequence = (CharSequence) this.target;
+                s9.k1_2.n("<this>", charSequence);
+                // subSequence excludes its end index, so adding one keeps the character at
+                // range.B. For example, A=2 and B=4 yield the three characters at 2, 3 and 4.
+                return charSequence.subSequence(range.A, range.B + 1).toString();
+            }
+            case 5: {
+                Reference reference = (WeakReference) obj;
+                s9.k1_2.n("it", reference);
+                // reference.get() may already be null once the referent has been collected.
+                return s9.k1_2.b(reference.get(), (Activity) this.target);
+            }
+            case 6:
+            case 8:
+                onResult((Boolean) obj);
+                return unit;
+            case 7:
+                dispatchCount(((Number) obj).intValue());
+                return unit;
+            // Kind 4 and kinds 9 and up also land here, where target is cast to
+            // WhatsAppStatusFragment.
+            default:
+                dispatchCount(((Number) obj).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 0 stores a FinalFailure only when a cause is given. It always removes the file path
+     * from activeFiles, holding activeFilesLock while doing so.
+     */
+    public final void onComplete(Throwable cause) {
+        switch (this.kind) {
+            case 0:
+                Object obj = this.target;
+                if (cause != null) {
+                    ((StatusItemDetails) obj).state.d(new FinalFailure(cause));
+                }
+                Object lock = StatusItemDetails.activeFilesLock;
+                StatusItemDetails details = (StatusItemDetails) obj;
+                synchronized (lock) {
+                    StatusItemDetails.activeFiles.remove(details.getFile().getAbsolutePath());
+                }
+                break;
+            default:
+                // Any other kind never returns normally, because throw null raises a
+                // NullPointerException.
+                android.support.v4.media.d_2.r(this.target);
+                throw null;
+        }
+    }
+
+    public final void onResult(boolean value) {
+        switch (this.kind) {
+            case 6:
+                // Kind 6: on false, opens the install link built from this package name. Nothing
+                // happens when the fragment has no activity.
+                if (!value) {
+                    RateUsDialogFragment rateUsDialogFragment = (RateUsDialogFragment) this.target;
+                    androidx.fragment.app.e0_2 activity = rateUsDialogFragment.j();
+                    if (activity != null) {
+                        Context context = rateUsDialogFragment.l();
+                        String string = rateUsDialogFragment.o().getString(R.string.app_install_link, context != null ? context.getPackageName() : null);
+                        s9.k1_2.m("getString(R.string.app_i\u2026nk, context?.packageName)", string);
+                        LinkUtils.open(activity, string, true);
+                    }
+                }
+                return;
+            // Every other kind switches off both the new-status notification and auto-save
+            // preferences, whatever the value. A preference that is not found is skipped.
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                SwitchPreference switchPreference = (SwitchPreference) settingsFragment.e0(settingsFragment.p(R.string.notifications_new_status_key));
+                if (switchPreference != null) {
+                    switchPreference.z(false);
+                }
+                SwitchPreference switchPreference2 = (SwitchPreference) settingsFragment.e0(settingsFragment.p(R.string.auto_save_key));
+                if (switchPreference2 != null) {
+                    switchPreference2.z(false);
+                }
+                return;
+        }
+    }
+}

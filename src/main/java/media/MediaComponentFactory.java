@@ -1,0 +1,395 @@
+package media;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Layout;
+import android.view.View;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import app.views.f2_2;
+
+import la.q1_2;
+
+import s9.j0_2;
+import s9.m0_2;
+import s9.n1_2;
+import s9.o0_2;
+
+import w4.p0_2;
+
+import y5.j1_2;
+import y5.k1_2;
+import y5.x0_2;
+
+public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c_2, w4.h_2, k9.y_2, vb.e_2, da.f_2,
+        ab.a_2, j4.d_2, n8.a_2, n8.h_2, j9.k_2, l0.s, w6.i_2 {
+    public final int type;
+
+    public MediaComponentFactory(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Returns null when w6.n_2.j accepts the MIME type and it is anything other than
+     * "application/x-rawcc". Types starting with a WebM or Matroska prefix get g5.d_2, and
+     * everything else, including a null type, falls through to i5.k_2.
+     */
+    public static a6.e_2 createChunkExtractor(int trackType, p0_2 format, boolean flagged, ArrayList list,
+            b5.y_2 trackOutput) {
+        b5.l_2 extractor;
+        String str = format.K;
+        if (w6.n_2.j(str)) {
+            if (!"application/x-rawcc".equals(str)) {
+                return null;
+            }
+            extractor = new k5.a_2(format);
+        } else if (str != null && (str.startsWith("video/webm") || str.startsWith("audio/webm")
+                || str.startsWith("application/webm") || str.startsWith("video/x-matroska")
+                || str.startsWith("audio/x-matroska") || str.startsWith("application/x-matroska"))) {
+            // WebM and Matroska containers
+            extractor = new g5.d_2(1);
+        } else {
+            // When flagged is set, i5.k_2 gets the flag value 4, otherwise no flags.
+            int flags = flagged ? 4 : 0;
+            extractor = new i5.k_2(flags, null, null, list, trackOutput);
+        }
+        return new a6.e_2(extractor, trackType, format);
+    }
+
+    @Override
+    public int a(Object obj) {
+        switch (this.type) {
+            case 5: {
+                n5.m_2 codecInfo = (n5.m_2) obj;
+                // Codecs whose names start with OMX.google or c2.android score 1. The MTK raw
+                // audio decoder scores -1 only while w6.c0_2.a is below 26, and all others score
+                // 0.
+                Pattern pattern = n5.z_2.a;
+                String name = codecInfo.a;
+                if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
+                    return 1;
+                }
+                if (w6.c0_2.a < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                    return -1;
+                }
+                return 0;
+            }
+            default: {
+                n5.m_2 codecInfo = (n5.m_2) obj;
+                Pattern pattern = n5.z_2.a;
+                // This variant only lifts OMX.google codecs and penalizes none.
+                return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.type) {
+            case 8: {
+                q1_2 document = (q1_2) obj;
+                oa.a_2.b.getClass();
+                q4.c_2 encoder = ma.a_2.a;
+                encoder.getClass();
+                StringWriter writer = new StringWriter();
+                try {
+                    encoder.v(document, writer);
+                } catch (IOException unused) {
+                }
+                return writer.toString().getBytes(Charset.forName("UTF-8"));
+            }
+            case 11: {
+                gb.e_2 event = (gb.e_2) obj;
+                event.getClass();
+                g8.d_2 encoder = fb.o_2.a;
+                encoder.getClass();
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                try {
+                    encoder.j(event, byteArrayOutputStream);
+                } catch (IOException unused) {
+                }
+                return byteArrayOutputStream.toByteArray();
+            }
+            default: {
+                com.google.protobuf.t_2 message = (ub.s) obj;
+                message.getClass();
+                try {
+                    // The array is sized exactly to the computed size, so after writing no space
+                    // may remain. Any leftover means the computed size and the written bytes
+                    // disagree.
+                    int size = message.f(null);
+                    byte[] bytes = new byte[size];
+                    com.google.protobuf.i_2 output = new com.google.protobuf.i_2(bytes, size);
+                    message.h(output);
+                    // Zero remaining space is the only accepted outcome; anything else throws
+                    // rather than returning a partly filled array.
+                    if (output.n - output.o == 0) {
+                        return bytes;
+                    }
+                    throw new IllegalStateException("Did not write as much data as expected.");
+                } catch (IOException e) {
+                    throw new RuntimeException("Serializing " + ub.s.class.getName() + " to a byte array threw an IOException (should never happen).", e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void b(Object obj) {
+        android.support.v4.media.d_2.r(obj);
+        // Every variant fails with a NullPointerException after the check.
+        switch (this.type) {
+            default:
+                throw null;
+        }
+    }
+
+    @Override
+    public void c(Object obj) {
+        ((x0_2) obj).b.a();
+    }
+
+    @Override
+    public boolean d(int first, int second, int third, int fourth, int fifth) {
+        return false;
+    }
+
+    @Override
+    public List e(ComponentRegistrar componentRegistrar) {
+        return componentRegistrar.getComponents();
+    }
+
+    @Override
+    public void f(ab.c_2 value) {
+    }
+
+    @Override
+    public w4.i_2 g(Bundle bundle) {
+        // Cases 10 and 19 both use this creator to rebuild the j1_2 track groups.
+        MediaComponentFactory trackGroupCreator = j1_2.E;
+        // Only cases 11 and 18 use index as a loop counter, and each starts it from 0.
+        int index = 0;
+        // Starts true and is cleared only in case 15 when the color key is absent.
+        boolean colorPresent = true;
+        switch (this.type) {
+            case 9: {
+                l0.h_2 formatCreator = p0_2.h0;
+                // Keys are the field numbers written in base 36, so field 0 is "0" and field 1 is
+                // "1".
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                m0_2 emptyIterator = o0_2.B;
+                j0_2 emptyList = n1_2.E;
+                // A missing list yields no formats rather than null, and a missing id becomes "".
+                j0_2 formats = parcelableArrayList != null ? n5.u_2.l(formatCreator, parcelableArrayList) : emptyList;
+                String id = bundle.getString(Integer.toString(1, 36), "");
+                return new j1_2(id, (p0_2[]) formats.toArray(new p0_2[0]));
+            }
+            case 10: {
+                k1_2 emptyArray = k1_2.D;
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                j0_2 emptyList = n1_2.E;
+                j0_2 groups = parcelableArrayList != null ? n5.u_2.l(trackGroupCreator, parcelableArrayList) : emptyList;
+                return new k1_2((j1_2[]) groups.toArray(new j1_2[0]));
+            }
+            case 11: {
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(z5.b_2.c(1));
+                z5.a_2[] groups;
+                if (parcelableArrayList == null) {
+                    groups = new z5.a_2[0];
+                } else {
+                    groups = new z5.a_2[parcelableArrayList.size()];
+                    for (; index < parcelableArrayList.size(); index++) {
+                        groups[index] = (z5.a_2) z5.a_2.H.g((Bundle) parcelableArrayList.get(index));
+                    }
+                }
+                long position = bundle.getLong(z5.b_2.c(2), 0L);
+                // The default -9223372036854775807 is Long.MIN_VALUE + 1. A missing count reads as
+                // 0.
+                long duration = bundle.getLong(z5.b_2.c(3), -9223372036854775807L);
+                int count = bundle.getInt(z5.b_2.c(4));
+                return new z5.b_2(null, groups, position, duration, count);
+            }
+            case 12: {
+                long time = bundle.getLong(z5.a_2.c(0));
+                int count = bundle.getInt(z5.a_2.c(1), -1);
+                ArrayList uris = bundle.getParcelableArrayList(z5.a_2.c(2));
+                int[] states = bundle.getIntArray(z5.a_2.c(3));
+                long[] durations = bundle.getLongArray(z5.a_2.c(4));
+                long offset = bundle.getLong(z5.a_2.c(5));
+                boolean flag = bundle.getBoolean(z5.a_2.c(6));
+                // Absent arrays become empty arrays so the constructor never sees null, while a
+                // missing count defaults to -1.
+                return new z5.a_2(time, count, states == null ? new int[0] : states,
+                        uris == null ? new Uri[0] : (Uri[]) uris.toArray(new Uri[0]),
+                        durations == null ? new long[0] : durations, offset, flag);
+            }
+            case 15: {
+                CharSequence text = bundle.getCharSequence(j6.b_2.b(0));
+                Layout.Alignment textAlignment = (Layout.Alignment) bundle.getSerializable(j6.b_2.b(1));
+                Layout.Alignment secondaryAlignment = (Layout.Alignment) bundle.getSerializable(j6.b_2.b(2));
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(j6.b_2.b(3));
+                float line;
+                int lineType;
+                // Line and line type are read only as a pair. If either key is missing, both fall
+                // back to the unset markers -Float.MAX_VALUE and Integer.MIN_VALUE.
+                if (bundle.containsKey(j6.b_2.b(4)) && bundle.containsKey(j6.b_2.b(5))) {
+                    line = bundle.getFloat(j6.b_2.b(4));
+                    lineType = bundle.getInt(j6.b_2.b(5));
+                } else {
+                    line = -3.4028235E38F;
+                    lineType = Integer.MIN_VALUE;
+                }
+                int lineAnchor = bundle.containsKey(j6.b_2.b(6)) ? bundle.getInt(j6.b_2.b(6)) : Integer.MIN_VALUE;
+                float position = bundle.containsKey(j6.b_2.b(7)) ? bundle.getFloat(j6.b_2.b(7)) : -3.4028235E38F;
+                int positionAnchor = bundle.containsKey(j6.b_2.b(8)) ? bundle.getInt(j6.b_2.b(8)) : Integer.MIN_VALUE;
+                float sizeValue;
+                int sizeType;
+                // Key 10 holds the value and key 9 the type. As with line, both must be present or
+                // both stay unset.
+                if (bundle.containsKey(j6.b_2.b(10)) && bundle.containsKey(j6.b_2.b(9))) {
+                    sizeValue = bundle.getFloat(j6.b_2.b(10));
+                    sizeType = bundle.getInt(j6.b_2.b(9));
+                } else {
+                    sizeType = Integer.MIN_VALUE;
+                    sizeValue = -3.4028235E38F;
+                }
+                float size = bundle.containsKey(j6.b_2.b(11)) ? bundle.getFloat(j6.b_2.b(11)) : -3.4028235E38F;
+                float height = bundle.containsKey(j6.b_2.b(12)) ? bundle.getFloat(j6.b_2.b(12)) : -3.4028235E38F;
+                int color;
+                if (bundle.containsKey(j6.b_2.b(13))) {
+                    color = bundle.getInt(j6.b_2.b(13));
+                } else {
+                    colorPresent = false;
+                    color = -16777216;
+                }
+                // The color counts as set only when the flag is true and key 13 was actually
+                // present. Otherwise the default color is carried but not applied.
+                boolean colorSet = bundle.getBoolean(j6.b_2.b(14), false) && colorPresent;
+                int verticalType = bundle.containsKey(j6.b_2.b(15)) ? bundle.getInt(j6.b_2.b(15)) : Integer.MIN_VALUE;
+                // A missing shear means 0 rather than an unset marker.
+                float shear = bundle.containsKey(j6.b_2.b(16)) ? bundle.getFloat(j6.b_2.b(16)) : 0.0F;
+                return new j6.b_2(text, textAlignment, secondaryAlignment, bitmap, line, lineType, lineAnchor, position,
+                        positionAnchor, sizeType, sizeValue, size, height, colorSet, color, verticalType, shear);
+            }
+            case 17: {
+                // Missing index or type reads as -1, which fails the non-negative check. A missing
+                // track array fails on the null check that follows.
+                int groupIndex = bundle.getInt(t6.h_2.b(0), -1);
+                int[] tracks = bundle.getIntArray(t6.h_2.b(1));
+                int trackType = bundle.getInt(t6.h_2.b(2), -1);
+                a8.g_2.d(groupIndex >= 0 && trackType >= 0);
+                tracks.getClass();
+                return new t6.h_2(groupIndex, trackType, tracks);
+            }
+            case 18: {
+                MediaComponentFactory overrideCreator = t6.u_2.C;
+                t6.v_2 emptyOverrides = t6.v_2.B;
+                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                m0_2 emptyIterator = o0_2.B;
+                n1_2 overrides = n1_2.E;
+                if (parcelableArrayList != null) {
+                    overrides = n5.u_2.l(overrideCreator, parcelableArrayList);
+                }
+                s7.j_2 builder = new s7.j_2();
+                // Each override is entered under its own A value.
+                for (; index < overrides.D; index++) {
+                    t6.u_2 override = (t6.u_2) overrides.get(index);
+                    builder.f(override.A, override);
+                }
+                return new t6.v_2(builder.b());
+            }
+            case 19: {
+                Bundle groupBundle = bundle.getBundle(Integer.toString(0, 36));
+                // The group bundle is mandatory; only the int array is optional.
+                groupBundle.getClass();
+                j1_2 trackGroup = (j1_2) trackGroupCreator.g(groupBundle);
+                int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
+                // No array uses the group-only constructor, and an empty array gives an empty list
+                // instead of wrapping zero elements.
+                return intArray == null ? new t6.u_2(trackGroup)
+                        : new t6.u_2(trackGroup,
+                        intArray.length == 0 ? Collections.emptyList() : new u9.a_2(0, intArray.length, intArray));
+            }
+            case 21:
+                return new x6.b_2(bundle.getInt(x6.b_2.b(0), -1), bundle.getInt(x6.b_2.b(1), -1),
+                        bundle.getInt(x6.b_2.b(2), -1), bundle.getByteArray(x6.b_2.b(3)));
+            default: {
+                // Missing fields read as 0 and a missing ratio as 1.0. Note that the ratio is
+                // passed first to the constructor.
+                int first = bundle.getInt(x6.y_2.b(0), 0);
+                int second = bundle.getInt(x6.y_2.b(1), 0);
+                int third = bundle.getInt(x6.y_2.b(2), 0);
+                float ratio = bundle.getFloat(x6.y_2.b(3), 1.0F);
+                return new x6.y_2(ratio, first, second, third);
+            }
+        }
+    }
+
+    @Override
+    public b5.l_2[] h(Uri uri, Map map) {
+        return createDefaultExtractors();
+    }
+
+    @Override
+    public Object i(n8.i_2 task) {
+        switch (this.type) {
+            case 9: {
+                Object value = fb.j_2.c;
+                // Case 9 always yields 403 and every other type yields -1, whatever the task
+                // holds.
+                return 403;
+            }
+            default: {
+                Object value = fb.j_2.c;
+                return -1;
+            }
+        }
+    }
+
+    public b5.l_2[] createDefaultExtractors() {
+        return new b5.l_2[]{new m5.d_2()};
+    }
+
+    @Override
+    public n8.q_2 m(Object obj) {
+        switch (this.type) {
+            case 13: {
+                xb.e_2 result = (xb.e_2) obj;
+                return dd.y_2.m(null);
+            }
+            default: {
+                xb.g_2 result = (xb.g_2) obj;
+                return dd.y_2.m(null);
+            }
+        }
+    }
+
+    @Override
+    public f2_2 w(View view, f2_2 insets) {
+        s9.k1_2.n("v", view);
+        // 7 selects the system bar insets
+        e0.e_2 systemBars = insets.a(7);
+        s9.k1_2.m("insets.getInsets(WindowI…Compat.Type.systemBars())", systemBars);
+        // The view is padded by the system bar insets, and the same insets object is returned
+        // unchanged.
+        view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+        return insets;
+    }
+
+    // Only the last argument is kept.
+    public MediaComponentFactory(x4.b_2 parent, int slot, int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,197 @@
+package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
+
+import android.app.Activity;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Copies one source document into a folder and then reports whether it was saved. Each toast and
+ * the result are launched as separate coroutines in the scope given to a.
+ */
+public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
+    public Object scope;
+    public final File destination;
+    public final Helper helper;
+    public final a1.a_2 source;
+    public final boolean overwrite;
+    public final uc.l_2 callback;
+
+    public CopyFileCoroutine(File file, Helper helper2, a1.a_2 sourceParams, boolean z, uc.l_2 dismissListener, nc.d_2 continuation) {
+        super(2, continuation);
+        this.destination = file;
+        this.helper = helper2;
+        this.source = sourceParams;
+        this.overwrite = z;
+        this.callback = dismissListener;
+    }
+
+    @Override
+    public final nc.d_2 a(Object obj, nc.d_2 continuation) {
+        CopyFileCoroutine copyFileCoroutine = new CopyFileCoroutine(this.destination, this.helper, this.source, this.overwrite, this.callback, continuation);
+        // Keeps the scope passed in so that l can launch follow-up coroutines in it.
+        copyFileCoroutine.scope = obj;
+        return copyFileCoroutine;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((CopyFileCoroutine) a((dd.x_2) obj, (nc.d_2) obj2)).l(lc.i_2.a);
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        Object obj2;
+        a1.a_2 sourceParams = this.source;
+        kd.k_2.O(obj);
+        dd.x_2 x2 = (dd.x_2) this.scope;
+        Helper helper2 = this.helper;
+        File file = this.destination;
+        // A null destination falls back to the helper's save directory.
+        if (file == null) {
+            file = new File(helper2.saveDirectory);
+        }
+        // Both outcomes only write a debug log entry
+        if (file.mkdirs()) {
+            ud.b_2.a.getClass();
+            ud.a_2.b(new Object[0]);
+        } else {
+            ud.b_2.a.getClass();
+            ud.a_2.b(new Object[0]);
+        }
+        // mkdirs() returns false both on failure and when the folder already exists, so existence
+        // is checked on its own.
+        boolean exists = file.exists();
+        lc.i_2 unitValue = lc.i_2.a;
+        uc.l_2 dismissListener = this.callback;
+        // If the folder is missing, nothing is copied and the callback gets false.
+        if (!exists) {
+            kotlinx.coroutines.scheduling.d_2 defaultScheduler = dd.f0_2.a;
+            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ResetFlagCoroutine(dismissListener, null), 2);
+            return unitValue;
+        }
+        // The target name comes from the source document. If building it throws, the target is
+        // named after System.currentTimeMillis() instead.
+        try {
+            String absolutePath = file.getAbsolutePath();
+            a1.b_2 document = (a1.b_2) sourceParams;
+            String name;
+            switch (document.a) {
+                case 0:
+                    name = com.bumptech.glide.d_2.x(document.b, document.c);
+                    break;
+                default:
+                    name = com.bumptech.glide.d_2.x(document.b, document.c);
+                    break;
+            }
+            obj2 = new File(absolutePath + File.separator + name);
+        } catch (Throwable th) {
+            obj2 = kd.k_2.m(th);
+        }
+        Throwable a3 = lc.f_2.a(obj2);
+        if (a3 != null) {
+            a3.toString();
+            ud.b_2.a.getClass();
+            ud.a_2.b(new Object[0]);
+        }
+        File file2 = (File) (!(obj2 instanceof lc.e_2) ? obj2 : null);
+        if (file2 == null) {
+            file2 = new File(file.getAbsolutePath() + File.separator + System.currentTimeMillis());
+        }
+        // Stays false unless the copy loop finishes and both streams close.
+        boolean z = false;
+        try {
+            a1.b_2 document = (a1.b_2) sourceParams;
+            boolean readable;
+            switch (document.a) {
+                case 0:
+                    readable = com.bumptech.glide.d_2.s(document.b, document.c);
+                    break;
+                default:
+                    readable = com.bumptech.glide.d_2.s(document.b, document.c);
+                    break;
+            }
+            // If the source is unreadable, the copy is skipped and the callback gets false.
+            if (readable) {
+                Log.e("copy1", "");
+                // An existing target is never written to. The overwrite flag only decides whether
+                // the toast is shown.
+                if (file2.exists()) {
+                    Log.e("copy6", "");
+                    if (helper2.appContext instanceof Activity && this.overwrite) {
+                        kotlinx.coroutines.scheduling.d_2 defaultScheduler = dd.f0_2.a;
+                        h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ShowExistsMessageCoroutine(helper2, null), 2);
+                    }
+                } else {
+                    Log.e("copy2", "");
+                    Object copyResult;
+                    try {
+                        InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(document.c);
+                        // This return skips DeliverResultCoroutine, so the callback gets no result
+                        // on this path.
+                        if (inputStream == null) {
+                            return unitValue;
+                        }
+                        OutputStream outputStream2 = new FileOutputStream(file2);
+                        byte[] bArr = new byte[1024];
+                        int read = inputStream.read(bArr);
+                        // z2 is true when the folder is the seen directory or the old directory.
+                        // Either case skips the media scan below.
+                        boolean equals = file.getPath().equals(helper2.seenDirectory);
+                        boolean z2 = true;
+                        if (!equals ? !file.getPath().equals(helper2.oldDirectory) : !equals) {
+                            z2 = false;
+                        }
+                        Log.e("copy3", " ..>>" + z2);
+                        // Copies in 1024-byte chunks until read returns -1. A 2500-byte file takes
+                        // writes of 1024, 1024 and 452 bytes.
+                        while (read > 0) {
+                            outputStream2.write(bArr, 0, read);
+                            read = inputStream.read(bArr);
+                        }
+                        // Files copied into the seen or old folders are not media-scanned
+                        if (!z2) {
+                            new md.MediaScanner(helper2.appContext, file2);
+                        }
+                        Log.e("copy4", "");
+                        inputStream.close();
+                        outputStream2.close();
+                        Log.e("copy4.5", "");
+                        if (helper2.appContext instanceof Activity && this.overwrite) {
+                            kotlinx.coroutines.scheduling.d_2 defaultScheduler = dd.f0_2.a;
+                            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ShowSavedMessageCoroutine(helper2, null), 2);
+                        }
+                        copyResult = Boolean.TRUE;
+                    } catch (Throwable th2) {
+                        copyResult = kd.k_2.m(th2);
+                    }
+                    Throwable a2 = lc.f_2.a(copyResult);
+                    if (a2 != null) {
+                        a2.toString();
+                        ud.b_2.a.getClass();
+                        ud.a_2.b(new Object[0]);
+                        fa.c_2.a().b(a2);
+                    }
+                    // copyResult is either Boolean.TRUE or a failure wrapper. Only TRUE sets z.
+                    Boolean saved = (Boolean) (!(copyResult instanceof lc.e_2) ? copyResult : null);
+                    if (saved != null) {
+                        z = saved;
+                    }
+                }
+            }
+        } catch (Throwable th3) {
+            // Any other failure is logged and still ends with false being delivered.
+            th3.toString();
+            ud.b_2.a.getClass();
+            ud.a_2.b(new Object[0]);
+        }
+        // Every path except the missing-folder and null-stream returns reaches this point, so the
+        // callback gets exactly one result.
+        kotlinx.coroutines.scheduling.d_2 defaultScheduler = dd.f0_2.a;
+        h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new DeliverResultCoroutine(dismissListener, z, null), 2);
+        return unitValue;
+    }
+}

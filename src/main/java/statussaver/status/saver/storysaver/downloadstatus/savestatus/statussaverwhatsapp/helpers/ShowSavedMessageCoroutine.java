@@ -1,0 +1,39 @@
+package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
+
+import android.util.Log;
+
+import com.systematic.solutions.save.photos.videos.status.R;
+
+/**
+ * Shows the "saved" toast through the helper's app context. CopyFileCoroutine launches it only
+ * when that context is an Activity and overwrite is set.
+ */
+public final class ShowSavedMessageCoroutine extends pc.g_2 implements uc.p_2 {
+    public final Helper helper;
+
+    public ShowSavedMessageCoroutine(Helper helper, nc.d_2 continuation) {
+        super(2, continuation);
+        this.helper = helper;
+    }
+
+    @Override
+    public final nc.d_2 a(Object obj, nc.d_2 continuation) {
+        return new ShowSavedMessageCoroutine(helper, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ShowSavedMessageCoroutine create = (ShowSavedMessageCoroutine) a((dd.x_2) obj, (nc.d_2) obj2);
+        lc.i_2 unitValue = lc.i_2.a;
+        create.l(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        kd.k_2.O(obj);
+        Helper.showToast(helper.appContext, R.string.saved);
+        Log.e("copy5", "");
+        return lc.i_2.a;
+    }
+}

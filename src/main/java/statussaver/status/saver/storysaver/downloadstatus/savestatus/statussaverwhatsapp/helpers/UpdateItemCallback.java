@@ -1,0 +1,37 @@
+package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
+
+import android.content.Context;
+
+/**
+ * Passes the Boolean it receives, along with the stored context, to the holder's
+ * updateItemAccordingly. Both type branches do the same thing.
+ */
+public final class UpdateItemCallback extends vc.h_2 implements uc.l_2 {
+    public final int type;
+    public final StatusViewHolder holder;
+    public final Context context;
+
+    public UpdateItemCallback(StatusViewHolder statusViewHolder, Context context, int i) {
+        super(1);
+        this.type = i;
+        this.holder = statusViewHolder;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        lc.i_2 unitValue = lc.i_2.a;
+
+        switch (type) {
+            case 0:
+                // The cast throws if the argument is null or is not a Boolean.
+                this.holder.updateItemAccordingly(this.context, ((Boolean) obj).booleanValue());
+                break;
+            default:
+                this.holder.updateItemAccordingly(this.context, ((Boolean) obj).booleanValue());
+                break;
+        }
+
+        return unitValue;
+    }
+}
