@@ -20,13 +20,13 @@ public abstract class ConstraintHelper extends ItemStateMarker {
         this.updateLayout(layout);
     }
 
-    public abstract void applyConstraints(t.h_2 widget, int width, int height);
+    public abstract void applyConstraints(androidx.constraintlayout.core.widgets.VirtualLayout widget, int width, int height);
 
     @Override
     public void readAttributes(AttributeSet attrs) {
         super.readAttributes(attrs);
         if (attrs != null) {
-            TypedArray a = this.getContext().obtainStyledAttributes(attrs, constraints.ConstraintHelper);
+            TypedArray a = this.getContext().obtainStyledAttributes(attrs, com.systematic.solutions.save.photos.videos.status.R.styleable.ConstraintLayout_Layout);
             int N = a.getIndexCount();
 
             for(int i = 0; i < N; ++i) {
@@ -57,9 +57,9 @@ public abstract class ConstraintHelper extends ItemStateMarker {
                 int i = 0;
 
                 // Ids with no view in the layout are skipped.
-                for(int count = this.referencedIdCount; i < count; ++i) {
-                    int id = this.referencedIds[i];
-                    View view = (View)layout.A.get(id);
+                for(int count = this.mCount; i < count; ++i) {
+                    int id = this.mIds[i];
+                    View view = layout.getViewById(id);
                     if (view != null) {
                         if (this.useVisibility) {
                             view.setVisibility(visibility);

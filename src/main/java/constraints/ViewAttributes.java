@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 
+import com.systematic.solutions.save.photos.videos.status.R.styleable;
+
 /**
  * Attributes read from the OnSwipe styleable. Fields start at -1, NaN or null, so an attribute
  * absent from the XML leaves a recognisable unset value.
@@ -72,7 +74,7 @@ public final class ViewAttributes {
                     if (value.type == 3) {
                         array.getString(index);
                     } else {
-                        String name = w9.b_2.j[array.getInteger(index, 0)];
+                        String name = androidx.constraintlayout.core.motion.utils.Easing.NAMED_EASING[array.getInteger(index, 0)];
                     }
                     break;
                 case 4:

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Two-argument fold step with one shared instance per kind. The element field picks the behaviour.
  */
-public final class AccumulatorFunction extends vc.h_2 implements uc.p_2 {
+public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 {
 
     public static final AccumulatorFunction first = new AccumulatorFunction(0);
 

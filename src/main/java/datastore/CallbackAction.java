@@ -75,7 +75,7 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        lc.i_2 unit = lc.i_2.a;
+        kotlin.Unit unit = lc.i_2.a;
         switch (this.kind) {
             case 0:
                 onComplete((Throwable) obj);
@@ -94,13 +94,13 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
                 return j3.m_2.o(new StringBuilder(), (String) this.target, line);
             }
             case 3: {
-                yc.a_2 range = (yc.c_2) obj;
+                kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) obj;
                 s9.k1_2.n("it", range);
                 CharSequence charSequence = (CharSequence) this.target;
                 s9.k1_2.n("<this>", charSequence);
                 // subSequence excludes its end index, so adding one keeps the character at
                 // range.B. For example, A=2 and B=4 yield the three characters at 2, 3 and 4.
-                return charSequence.subSequence(range.A, range.B + 1).toString();
+                return charSequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
             }
             case 5: {
                 Reference reference = (WeakReference) obj;
@@ -132,7 +132,7 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
             case 0:
                 Object obj = this.target;
                 if (cause != null) {
-                    ((StatusItemDetails) obj).state.d(new FinalFailure(cause));
+                    ((StatusItemDetails) obj).state.setValue(new FinalFailure(cause));
                 }
                 Object lock = StatusItemDetails.activeFilesLock;
                 StatusItemDetails details = (StatusItemDetails) obj;

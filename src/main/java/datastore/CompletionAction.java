@@ -31,7 +31,7 @@ public final class CompletionAction extends vc.h_2 implements uc.l_2 {
                 VariableStore actor = (VariableStore) this.second;
                 ((fd.l_2) actor.queue).d(cause);
                 // hands every element still queued to the undelivered-element callback
-                lc.i_2 handled;
+                kotlin.Unit handled;
                 // Stops at the first poll that returns null or an fd.n_2. Every other element goes
                 // to third together with cause.
                 do {

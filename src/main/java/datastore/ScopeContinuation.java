@@ -8,7 +8,7 @@ public final class ScopeContinuation extends pc.c_2 {
     public Object first;
     public Object second;
     public Object third;
-    public vc.o_2 ref;
+    public kotlin.jvm.internal.Ref.ObjectRef ref;
     public StatusItemDetails target;
     public Object result;
     public int label;

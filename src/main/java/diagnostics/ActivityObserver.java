@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import core.UnitValue;
-import intrinsics.Intrinsics;
+import results.UnitValue;
+import checks.Intrinsics;
 
 /**
  * Passes resume and pause to the single static listener. The other lifecycle callbacks only check
@@ -41,7 +41,7 @@ public final class ActivityObserver implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        UnitValue unitValue;
+        kotlin.Unit unitValue;
         Intrinsics.checkNotNullParameter("activity", activity);
         ActivityListener activityListener = listener;
         if (activityListener != null) {

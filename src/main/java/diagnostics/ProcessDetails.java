@@ -1,6 +1,6 @@
 package diagnostics;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Value object for one process. Equality and hash cover all four fields.

@@ -1,6 +1,6 @@
 package diagnostics;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.ContinuationImpl;
 import markers.ItemStateMarker;
 

@@ -1,14 +1,14 @@
 package diagnostics;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import reflect.Reflection;
-import typerefs.TypeRef;
+import kotlin.reflect.KClass;
 
 public final class SerializerRegistry {
-    public static final TypeRef[] SERIALIZERS;
+    public static final KClass[] SERIALIZERS;
 
     static {
         Reflection.factory.getClass();
-        SERIALIZERS = new TypeRef[]{new ClassReference(SerializerRegistry.class)};
+        SERIALIZERS = new KClass[]{new ClassReference(SerializerRegistry.class)};
     }
 }

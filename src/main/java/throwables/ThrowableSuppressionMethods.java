@@ -2,7 +2,7 @@ package throwables;
 
 import java.lang.reflect.Method;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * Resolves Throwable.addSuppressed(Throwable) once, when this class is first initialized.

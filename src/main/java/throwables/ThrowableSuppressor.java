@@ -2,10 +2,10 @@ package throwables;
 
 import java.lang.reflect.Method;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
-import dispatch.DefaultDispatcher;
-import dispatch.Dispatcher;
+import wc.DefaultDispatcher;
+import wc.Dispatcher;
 
 public class ThrowableSuppressor {
    public Dispatcher createDelegate() {

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+
 import grouping.WidgetCollection;
 import pool.VariableSlot;
 
@@ -18,7 +20,7 @@ public final class Anchor {
 
     public Anchor target;
     public VariableSlot solverVariable;
-    public final AnchorType type;
+    public final ConstraintAnchor.Type type;
     public HashSet dependents = null;
     public int resolvedMargin = 0;
     public boolean hasValue;
@@ -27,7 +29,7 @@ public final class Anchor {
      */
     public int goneMargin = Integer.MIN_VALUE;
 
-    public Anchor(LayoutWidget layoutWidget, AnchorType anchorType) {
+    public Anchor(LayoutWidget layoutWidget, ConstraintAnchor.Type anchorType) {
         this.owner = layoutWidget;
         this.type = anchorType;
     }
@@ -121,10 +123,10 @@ public final class Anchor {
         if (constraintAnchor == null) {
             return false;
         }
-        AnchorType targetType = constraintAnchor.type;
-        AnchorType constraintType = this.type;
+        ConstraintAnchor.Type targetType = constraintAnchor.type;
+        ConstraintAnchor.Type constraintType = this.type;
         if (targetType == constraintType) {
-            return constraintType != AnchorType.BASELINE || (constraintAnchor.owner.hasBaseline && this.owner.hasBaseline);
+            return constraintType != ConstraintAnchor.Type.BASELINE || (constraintAnchor.owner.hasBaseline && this.owner.hasBaseline);
         }
         switch (constraintType.ordinal()) {
             case 0:
@@ -133,26 +135,26 @@ public final class Anchor {
                 return false;
             case 1:
             case 3:
-                boolean z7 = targetType == AnchorType.LEFT || targetType == AnchorType.RIGHT;
+                boolean z7 = targetType == ConstraintAnchor.Type.LEFT || targetType == ConstraintAnchor.Type.RIGHT;
                 // Center targets are allowed only on CenterableWidget owners.
                 if (constraintAnchor.owner instanceof CenterableWidget) {
-                    return z7 || targetType == AnchorType.CENTER_X;
+                    return z7 || targetType == ConstraintAnchor.Type.CENTER_X;
                 }
                 return z7;
             case 2:
             case 4:
-                boolean z8 = targetType == AnchorType.TOP || targetType == AnchorType.BOTTOM;
+                boolean z8 = targetType == ConstraintAnchor.Type.TOP || targetType == ConstraintAnchor.Type.BOTTOM;
                 if (constraintAnchor.owner instanceof CenterableWidget) {
-                    return z8 || targetType == AnchorType.CENTER_Y;
+                    return z8 || targetType == ConstraintAnchor.Type.CENTER_Y;
                 }
                 return z8;
             case 5:
-                if (!(targetType == AnchorType.LEFT || targetType == AnchorType.RIGHT)) {
+                if (!(targetType == ConstraintAnchor.Type.LEFT || targetType == ConstraintAnchor.Type.RIGHT)) {
                     z6 = true;
                 }
                 return z6;
             case 6:
-                if (!(targetType == AnchorType.BASELINE || targetType == AnchorType.CENTER_X || targetType == AnchorType.CENTER_Y)) {
+                if (!(targetType == ConstraintAnchor.Type.BASELINE || targetType == ConstraintAnchor.Type.CENTER_X || targetType == ConstraintAnchor.Type.CENTER_Y)) {
                     z6 = true;
                 }
                 return z6;

@@ -1,6 +1,6 @@
 package widgets;
 
-import variables.VariableStore;
+import solvercache.VariableStore;
 
 import java.util.ArrayList;
 

@@ -78,7 +78,7 @@ public final class d_2 implements Runnable {
       Object target = this.B;
       int kind = this.A;
       switch (kind) {
-          case 0 -> ((m_2) target).invalidateOptionsMenu();
+          case 0 -> ((ComponentActivity) target).invalidateOptionsMenu();
           case 1 -> {
               l_2 holder = (l_2) target;
               Runnable pending = holder.B;
@@ -180,7 +180,7 @@ public final class d_2 implements Runnable {
               b0_2 fragment = (b0_2) target;
               l1_2 viewOwner = fragment.q0;
               Bundle savedState = fragment.D;
-              viewOwner.F.b(savedState);
+              viewOwner.F.performRestore(savedState);
               // The saved state is handed over once and then dropped, so it is not restored a
               // second time.
               fragment.D = null;
@@ -193,11 +193,11 @@ public final class d_2 implements Runnable {
               // set, and C may have been set just above.
               if (counter == 0) {
                   owner.C = true;
-                  registry.e(androidx.lifecycle.m_2.ON_PAUSE);
+                  registry.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
               }
 
               if (owner.A == 0 && owner.C) {
-                  registry.e(androidx.lifecycle.m_2.ON_STOP);
+                  registry.e(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                   owner.D = true;
               }
           }
@@ -275,19 +275,19 @@ public final class d_2 implements Runnable {
           }
           case 20 -> {
               CarouselLayoutManager layoutManager = (CarouselLayoutManager) target;
-              layoutManager.s0();
+              layoutManager.requestLayout();
           }
           case 22 -> {
               sheet.SettleRunnable settle = (sheet.SettleRunnable) target;
               // Cleared first, so the flag is already false if schedule() is called below.
               settle.posted = false;
-              drag.DragHelper dragHelper = ((SideSheetBehavior) settle.behavior).i;
+              androidx.customview.widget.ViewDragHelper dragHelper = settle.dragHelper;
               // Keeps rescheduling while the helper still settles. Once settling stops, s() is
               // called only when h equals 2.
-              if (dragHelper != null && dragHelper.continueSettling()) {
+              if (dragHelper != null && dragHelper.continueSettling(true)) {
                   settle.schedule(settle.targetState);
-              } else if (((SideSheetBehavior) settle.behavior).h == 2) {
-                  ((SideSheetBehavior) settle.behavior).s(settle.targetState);
+              } else if (((SideSheetBehavior) settle.behavior).getState() == 2) {
+                  ((SideSheetBehavior) settle.behavior).setState(settle.targetState);
               }
           }
           case 23 -> ((endicon.ClearTextDelegate) target).animateIcon(true);
@@ -298,7 +298,7 @@ public final class d_2 implements Runnable {
               delegate.updateIconState(popupShowing);
               delegate.dropdownShowing = popupShowing;
           }
-          case 25 -> ((TextInputLayout) target).D.requestLayout();
+          case 25 -> ((TextInputLayout) target).getEditText().requestLayout();
           case 26 -> {
               install.InstallationClient client = (install.InstallationClient) target;
               client.refresh(false);

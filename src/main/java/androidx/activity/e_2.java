@@ -1,12 +1,12 @@
 package androidx.activity;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 // Reports the activity as fully drawn when invoked.
-public final class e_2 implements Thunk {
-   public final m_2 A;
+public final class e_2 implements Function0 {
+   public final ComponentActivity A;
 
-   public e_2(m_2 activity) {
+   public e_2(ComponentActivity activity) {
       this.A = activity;
    }
 

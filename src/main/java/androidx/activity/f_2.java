@@ -25,16 +25,9 @@ public final class f_2 implements StateProvider {
       Object target = this.b;
       switch (kind) {
          case 0 -> {
-             m_2 activity = (m_2) target;
+             ComponentActivity activity = (ComponentActivity) target;
              Bundle outState = new Bundle();
-             androidx.activity.result.g_2 registry = activity.L;
-             // Values and keys of the same map are saved as two parallel lists, so position i in
-             // one matches position i in the other.
-             outState.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(registry.b.values()));
-             outState.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(registry.b.keySet()));
-             outState.putStringArrayList("KEY_COMPONENT_ACTIVITY_LAUNCHED_KEYS", new ArrayList(registry.d));
-             // Cloned, so later changes to the registry's bundle do not alter the saved copy.
-             outState.putBundle("KEY_COMPONENT_ACTIVITY_PENDING_RESULT", (Bundle) registry.g.clone());
+             activity.getActivityResultRegistry().onSaveInstanceState(outState);
              return outState;
          }
          case 1 -> {
@@ -45,7 +38,7 @@ public final class f_2 implements StateProvider {
              }
 
              // Sent only after the loop above stops. The state returned is always an empty Bundle.
-             host.U.e(androidx.lifecycle.m_2.ON_STOP);
+             host.U.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
              return new Bundle();
          }
           default -> {

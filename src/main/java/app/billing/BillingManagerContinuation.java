@@ -8,7 +8,7 @@ public final class BillingManagerContinuation extends pc.c_2 {
     public BillingManager savedManager;
     public String savedString;
     public e3.a_2 savedBillingValue;
-    public vc.o_2 savedRef;
+    public kotlin.jvm.internal.Ref.ObjectRef savedRef;
     public int savedInt;
     public Object result;
     public int label;

@@ -28,7 +28,7 @@ public final class FinishOnSuccess extends pc.g_2 implements uc.p_2 {
         boolean booleanValue = (Boolean) obj;
         nc.d_2 continuation = (nc.d_2) obj2;
         FinishOnSuccess finishOnSuccess = (FinishOnSuccess) a(booleanValue, continuation);
-        lc.i_2 unitValue = lc.i_2.a;
+        kotlin.Unit unitValue = lc.i_2.a;
         finishOnSuccess.l(unitValue);
         return unitValue;
     }

@@ -22,9 +22,9 @@ public final class FlowSwitchCollector implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, nc.d_2 continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object unitValue = lc.i_2.a;
-        oc.a_2 suspended = oc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.index) {
             case 0:
                 Object objCollect = this.upstream.collect(new TrialTextFlow(collector, (Premium_1_Activity) this.extra, 0), continuation);
@@ -36,7 +36,7 @@ public final class FlowSwitchCollector implements Flow {
                 return objCollect2 == suspended ? objCollect2 : unitValue;
             default:
                 // A new vc.m_2 is made per collect call, so separate collections never share one.
-                vc.m_2 objectRef = new vc.m_2();
+                kotlin.jvm.internal.Ref.BooleanRef objectRef = new kotlin.jvm.internal.Ref.BooleanRef();
                 Object objCollect3 = this.upstream.collect(new kotlinx.coroutines.flow.k_2(objectRef, collector, (uc.p_2) this.extra), continuation);
                 return objCollect3 == suspended ? objCollect3 : unitValue;
         }

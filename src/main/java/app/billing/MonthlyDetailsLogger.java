@@ -31,7 +31,7 @@ public final class MonthlyDetailsLogger extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         MonthlyDetailsLogger monthlyDetailsLogger = (MonthlyDetailsLogger) a((lc.h_2) obj, (nc.d_2) obj2);
-        lc.i_2 unitValue = lc.i_2.a;
+        kotlin.Unit unitValue = lc.i_2.a;
         monthlyDetailsLogger.l(unitValue);
         return unitValue;
     }

@@ -21,9 +21,9 @@ public final class PlanFlowMapper implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, nc.d_2 continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object unitValue = lc.i_2.a;
-        oc.a_2 suspended = oc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only 0 and 1 are matched. Every other index, negatives included, gets variant 2.
         switch (this.index) {
             case 0:

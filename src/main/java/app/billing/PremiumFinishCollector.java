@@ -27,7 +27,7 @@ public final class PremiumFinishCollector extends pc.g_2 implements uc.p_2 {
         boolean booleanValue = (Boolean) obj;
         nc.d_2 continuation = (nc.d_2) obj2;
         PremiumFinishCollector premiumFinishCollector = (PremiumFinishCollector) a(booleanValue, continuation);
-        lc.i_2 unitValue = lc.i_2.a;
+        kotlin.Unit unitValue = lc.i_2.a;
         premiumFinishCollector.l(unitValue);
         return unitValue;
     }

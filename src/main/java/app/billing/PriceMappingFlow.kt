@@ -2,7 +2,7 @@ package app.billing
 
 import g8.toSubscriptionProduct
 import kotlinx.coroutines.flow.FlowCollector
-import ud.DebugLogHolder
+import logging.DebugLogHolder
 
 class PriceMappingFlow(
     private val downstream: FlowCollector<String>,

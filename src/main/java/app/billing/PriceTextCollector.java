@@ -24,7 +24,7 @@ public final class PriceTextCollector extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         PriceTextCollector priceTextCollector = (PriceTextCollector) a((String) obj, (nc.d_2) obj2);
-        lc.i_2 unitValue = lc.i_2.a;
+        kotlin.Unit unitValue = lc.i_2.a;
         priceTextCollector.l(unitValue);
         return unitValue;
     }

@@ -19,9 +19,9 @@ public final class ProductFlowMapper implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, nc.d_2 continuation) {
+    public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         Object unitValue = lc.i_2.a;
-        oc.a_2 suspended = oc.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // BillingRepository passes 1 for monthly, 2 for yearly and 3 for weekly. Any value other
         // than 1 or 2 also gets 3.
         switch (this.index) {

@@ -9,7 +9,7 @@ import coroutine.ParentRef;
 
 import flow.ScopeContext;
 
-import core.UnitValue;
+import results.UnitValue;
 
 import app.coroutine.context.ContextElement;
 import app.coroutine.context.ContextKey;
@@ -20,13 +20,13 @@ import keys.CoroutineKeys;
 
 import functions.Function2;
 
-import lambda.LambdaBase;
+import vc.LambdaBase;
 
 /**
  * Kind 0 takes a language string and its list position and captures a ChooseLanguage. Any other
  * kind takes a running count and a context element and captures a ScopeContext.
  */
-public final class ActionLambda extends LambdaBase implements Function2 {
+public final class ActionLambda extends LambdaBase<Object> implements Function2 {
     public final int kind;
     public final Object captured;
 

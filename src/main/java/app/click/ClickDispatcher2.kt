@@ -20,7 +20,7 @@ import com.example.myapplication.mypdfreader.languagelibrary.ChooseLanguage
 import com.systematic.solutions.save.photos.videos.status.R
 import g8.LinkUtils
 import kotlin.jvm.internal.Ref
-import ud.DebugLog
+import logging.DebugLog
 import java.net.URLEncoder
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.CountryListAdapter
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.CountryPickListener

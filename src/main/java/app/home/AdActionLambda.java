@@ -9,14 +9,14 @@ import com.systematic.solutions.save.photos.videos.status.R;
 
 import java.io.File;
 
-import core.UnitValue;
+import results.UnitValue;
 import rewarded.RewardedInterAd;
 import util.Checks;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import vc.LambdaBase;
 import datastore.DataStoreName;
-import results.CoroutineUtils;
+import kd.CoroutineUtils;
 
 // kind 0 shows the rewarded ad, 1 reports a failed ad, any other value resolves the datastore file.
 public final class AdActionLambda extends LambdaBase implements Function0 {
@@ -87,7 +87,7 @@ public final class AdActionLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {

@@ -8,7 +8,7 @@ import e.HostActivity;
 import l7.NativeAd;
 import s9.Intrinsics;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
-import uc.DismissListener;
+import functions.DismissListener;
 import lc.UnitValue;
 import vc.LambdaBase;
 
@@ -22,7 +22,7 @@ public final class AdLoadCallback extends LambdaBase implements DismissListener 
 
     @Override // uc.DismissListener
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.a;
+        kotlin.Unit unitValue = UnitValue.a;
         // type selects between identical branches; any int, including negatives, gets the same
         // handling.
         int i = type;

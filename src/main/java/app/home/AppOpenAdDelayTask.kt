@@ -12,7 +12,7 @@ suspend fun AppOpenAdDelayTask(rootLayout: SettingsFragment) {
     (rootLayout.j()?.applicationContext as? MyApp)?.appOpenAdManager?.enabled = true
 
     // If g0 is null, nothing is posted, but the manager stays enabled.
-    rootLayout.g0?.postDelayed(
+    rootLayout.view?.postDelayed(
         AdLaunchRunnable(rootLayout, 5),
         1500
     )

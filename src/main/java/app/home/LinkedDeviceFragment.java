@@ -15,8 +15,8 @@ import com.systematic.solutions.save.photos.videos.status.R;
 
 import java.util.LinkedHashMap;
 
-import appcontext.AppUtils;
-import core.LazyValue;
+import h9.AppUtils;
+import lc.LazyValue;
 import util.Checks;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
@@ -52,20 +52,20 @@ public final class LinkedDeviceFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         return layoutInflater.inflate(R.layout.fragment_linked_device, viewGroup, false);
     }
 
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         // The state is reread on every resume, so a value stored while away shows on return.
         updateUnlockState();
     }
@@ -99,7 +99,7 @@ public final class LinkedDeviceFragment extends Fragment {
         if (view != null) {
             return view;
         }
-        View view2 = this.mView;
+        View view2 = getView();
         if (view2 == null || (view = view2.findViewById(i)) == null) {
             return null;
         }

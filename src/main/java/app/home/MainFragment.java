@@ -27,13 +27,13 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-import common.Checks;
+import util.Checks;
 import compat.ContextColors;
 import config.FragmentUtils;
 import logging.DebugLog;
 import logging.DebugLogHolder;
-import scope.LifecycleScopes;
-import utils.AppUtils;
+import dd.LifecycleScopes;
+import h9.AppUtils;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
@@ -78,7 +78,7 @@ public final class MainFragment extends Fragment {
      * skipped.
      */
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         DebugLog logger = DebugLogHolder.logger;
         Object[] args = new Object[0];
@@ -102,12 +102,12 @@ public final class MainFragment extends Fragment {
         // Setting mCalled takes the place of the super call. The fragment framework throws if the
         // flag is still false after this callback, and the same applies in onResume,
         // onViewStateRestored and onActivityCreated.
-        this.mCalled = true;
+        super.onDestroyView();
         this.cachedFragments.clear();
     }
 
     @Override
-    public final void K(Menu menu) {
+    public final void onPrepareOptionsMenu(Menu menu) {
         Checks.checkNotNullParameter("menu", menu);
     }
 
@@ -119,7 +119,7 @@ public final class MainFragment extends Fragment {
      */
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
 
         DebugLog logger = DebugLogHolder.logger;
         Object[] args = new Object[0];
@@ -129,7 +129,7 @@ public final class MainFragment extends Fragment {
         updateTabSelection();
 
         // update pro menu btn visibility
-        View root = this.mView;
+        View root = getView();
         if (root != null) {
             Toolbar toolbar = (Toolbar) root.findViewById(R.id.main_frag_toolbar);
             if (toolbar != null) {
@@ -174,7 +174,7 @@ public final class MainFragment extends Fragment {
 
     @Override
     public final void onViewStateRestored(Bundle bundle) {
-        this.mCalled = true;
+        super.onViewStateRestored(bundle);
     }
 
     // Updates the toolbar menu and the bottom tab bar for the current page.
@@ -204,7 +204,7 @@ public final class MainFragment extends Fragment {
                         if (currentItem != null && currentItem == 3) {
 
                             // init toolbar according to the section we are in
-                            View root = this.mView;
+                            View root = getView();
                             if (root != null) {
                                 Toolbar toolbar = (Toolbar) root.findViewById(R.id.main_frag_toolbar);
                                 if (toolbar != null) {
@@ -224,8 +224,8 @@ public final class MainFragment extends Fragment {
                             }
 
                             // init the bottom nav bar according to the section we are in
-                            if (this.mView != null) {
-                                savedSection = (TextView) this.mView.findViewById(R.id.bottom_lay_saved_tv);
+                            if (getView() != null) {
+                                savedSection = (TextView) getView().findViewById(R.id.bottom_lay_saved_tv);
                             } else {
                                 savedSection = null;
                             }
@@ -233,8 +233,8 @@ public final class MainFragment extends Fragment {
                                 savedSection.setSelected(false);
                             }
 
-                            if (this.mView != null) {
-                                imagesSection = (TextView) this.mView.findViewById(R.id.bottom_lay_images_tv);
+                            if (getView() != null) {
+                                imagesSection = (TextView) getView().findViewById(R.id.bottom_lay_images_tv);
                             } else {
                                 imagesSection = null;
                             }
@@ -242,8 +242,8 @@ public final class MainFragment extends Fragment {
                                 imagesSection.setSelected(false);
                             }
 
-                            if (this.mView != null) {
-                                videosSection = (TextView) this.mView.findViewById(R.id.bottom_lay_videos_tv);
+                            if (getView() != null) {
+                                videosSection = (TextView) getView().findViewById(R.id.bottom_lay_videos_tv);
                             } else {
                                 videosSection = null;
                             }
@@ -251,8 +251,8 @@ public final class MainFragment extends Fragment {
                                 videosSection.setSelected(false);
                             }
 
-                            if (this.mView != null) {
-                                settingsSection = (TextView) this.mView.findViewById(R.id.bottom_lay_settings_tv);
+                            if (getView() != null) {
+                                settingsSection = (TextView) getView().findViewById(R.id.bottom_lay_settings_tv);
                             } else {
                                 settingsSection = null;
                             }
@@ -262,7 +262,7 @@ public final class MainFragment extends Fragment {
                         }
                     } else {
                         // Is the current tab item on Settings?
-                        View root = this.mView;
+                        View root = getView();
                         if (root != null) {
                             Toolbar toolbar = (Toolbar) root.findViewById(R.id.main_frag_toolbar);
                             if (toolbar != null) {
@@ -281,8 +281,8 @@ public final class MainFragment extends Fragment {
                             }
                         }
 
-                        if (this.mView != null) {
-                            savedSection = (TextView) this.mView.findViewById(R.id.bottom_lay_saved_tv);
+                        if (getView() != null) {
+                            savedSection = (TextView) getView().findViewById(R.id.bottom_lay_saved_tv);
                         } else {
                             savedSection = null;
                         }
@@ -290,8 +290,8 @@ public final class MainFragment extends Fragment {
                             savedSection.setSelected(false);
                         }
 
-                        if (this.mView != null) {
-                            imagesSection = (TextView) this.mView.findViewById(R.id.bottom_lay_images_tv);
+                        if (getView() != null) {
+                            imagesSection = (TextView) getView().findViewById(R.id.bottom_lay_images_tv);
                         } else {
                             imagesSection = null;
                         }
@@ -299,8 +299,8 @@ public final class MainFragment extends Fragment {
                             imagesSection.setSelected(false);
                         }
 
-                        if (this.mView != null) {
-                            videosSection = (TextView) this.mView.findViewById(R.id.bottom_lay_videos_tv);
+                        if (getView() != null) {
+                            videosSection = (TextView) getView().findViewById(R.id.bottom_lay_videos_tv);
                         } else {
                             videosSection = null;
                         }
@@ -308,8 +308,8 @@ public final class MainFragment extends Fragment {
                             videosSection.setSelected(false);
                         }
 
-                        if (this.mView != null) {
-                            settingsSection = (TextView) this.mView.findViewById(R.id.bottom_lay_settings_tv);
+                        if (getView() != null) {
+                            settingsSection = (TextView) getView().findViewById(R.id.bottom_lay_settings_tv);
                         } else {
                             settingsSection = null;
                         }
@@ -319,7 +319,7 @@ public final class MainFragment extends Fragment {
                     }
                 } else {
                     // Is the current tab item on the videos (business) tab?
-                    View root = this.mView;
+                    View root = getView();
                     if (root != null) {
                         Toolbar toolbar = (Toolbar) root.findViewById(R.id.main_frag_toolbar);
                         if (toolbar != null) {
@@ -338,8 +338,8 @@ public final class MainFragment extends Fragment {
                         }
                     }
 
-                    if (this.mView != null) {
-                        savedSection = (TextView) this.mView.findViewById(R.id.bottom_lay_saved_tv);
+                    if (getView() != null) {
+                        savedSection = (TextView) getView().findViewById(R.id.bottom_lay_saved_tv);
                     } else {
                         savedSection = null;
                     }
@@ -347,8 +347,8 @@ public final class MainFragment extends Fragment {
                         savedSection.setSelected(false);
                     }
 
-                    if (this.mView != null) {
-                        imagesSection = (TextView) this.mView.findViewById(R.id.bottom_lay_images_tv);
+                    if (getView() != null) {
+                        imagesSection = (TextView) getView().findViewById(R.id.bottom_lay_images_tv);
                     } else {
                         imagesSection = null;
                     }
@@ -356,8 +356,8 @@ public final class MainFragment extends Fragment {
                         imagesSection.setSelected(false);
                     }
 
-                    if (this.mView != null) {
-                        videosSection = (TextView) this.mView.findViewById(R.id.bottom_lay_videos_tv);
+                    if (getView() != null) {
+                        videosSection = (TextView) getView().findViewById(R.id.bottom_lay_videos_tv);
                     } else {
                         videosSection = null;
                     }
@@ -365,8 +365,8 @@ public final class MainFragment extends Fragment {
                         videosSection.setSelected(true);
                     }
 
-                    if (this.mView != null) {
-                        settingsSection = (TextView) this.mView.findViewById(R.id.bottom_lay_settings_tv);
+                    if (getView() != null) {
+                        settingsSection = (TextView) getView().findViewById(R.id.bottom_lay_settings_tv);
                     } else {
                         settingsSection = null;
                     }
@@ -376,7 +376,7 @@ public final class MainFragment extends Fragment {
                 }
             } else {
                 // Is the current tab item on the images tab?
-                View root = this.mView;
+                View root = getView();
                 if (root != null) {
                     Toolbar toolbar = (Toolbar) root.findViewById(R.id.main_frag_toolbar);
                     if (toolbar != null) {
@@ -395,8 +395,8 @@ public final class MainFragment extends Fragment {
                     }
                 }
 
-                if (this.mView != null) {
-                    savedSection = (TextView) this.mView.findViewById(R.id.bottom_lay_saved_tv);
+                if (getView() != null) {
+                    savedSection = (TextView) getView().findViewById(R.id.bottom_lay_saved_tv);
                 } else {
                     savedSection = null;
                 }
@@ -404,8 +404,8 @@ public final class MainFragment extends Fragment {
                     savedSection.setSelected(false);
                 }
 
-                if (this.mView != null) {
-                    imagesSection = (TextView) this.mView.findViewById(R.id.bottom_lay_images_tv);
+                if (getView() != null) {
+                    imagesSection = (TextView) getView().findViewById(R.id.bottom_lay_images_tv);
                 } else {
                     imagesSection = null;
                 }
@@ -413,8 +413,8 @@ public final class MainFragment extends Fragment {
                     imagesSection.setSelected(true);
                 }
 
-                if (this.mView != null) {
-                    videosSection = (TextView) this.mView.findViewById(R.id.bottom_lay_videos_tv);
+                if (getView() != null) {
+                    videosSection = (TextView) getView().findViewById(R.id.bottom_lay_videos_tv);
                 } else {
                     videosSection = null;
                 }
@@ -422,8 +422,8 @@ public final class MainFragment extends Fragment {
                     videosSection.setSelected(false);
                 }
 
-                if (this.mView != null) {
-                    settingsSection = (TextView) this.mView.findViewById(R.id.bottom_lay_settings_tv);
+                if (getView() != null) {
+                    settingsSection = (TextView) getView().findViewById(R.id.bottom_lay_settings_tv);
                 } else {
                     settingsSection = null;
                 }
@@ -451,7 +451,7 @@ public final class MainFragment extends Fragment {
                 if (currentItem == null || currentItem != 1) {
                     // Index 2 gets the same settings state as index 1.
                     if (currentItem != null && currentItem == 2) {
-                        View root = this.mView;
+                        View root = getView();
                         if (root != null) {
                             Toolbar toolbar = (Toolbar) root.findViewById(R.id.main_frag_toolbar);
                             if (toolbar != null) {
@@ -470,8 +470,8 @@ public final class MainFragment extends Fragment {
                             }
                         }
 
-                        if (this.mView != null) {
-                            savedSection = (TextView) this.mView.findViewById(R.id.bottom_lay_saved_tv);
+                        if (getView() != null) {
+                            savedSection = (TextView) getView().findViewById(R.id.bottom_lay_saved_tv);
                         } else {
                             savedSection = null;
                         }
@@ -479,8 +479,8 @@ public final class MainFragment extends Fragment {
                             savedSection.setSelected(false);
                         }
 
-                        if (this.mView != null) {
-                            imagesSection = (TextView) this.mView.findViewById(R.id.bottom_lay_images_tv);
+                        if (getView() != null) {
+                            imagesSection = (TextView) getView().findViewById(R.id.bottom_lay_images_tv);
                         } else {
                             imagesSection = null;
                         }
@@ -488,8 +488,8 @@ public final class MainFragment extends Fragment {
                             imagesSection.setSelected(false);
                         }
 
-                        if (this.mView != null) {
-                            videosSection = (TextView) this.mView.findViewById(R.id.bottom_lay_videos_tv);
+                        if (getView() != null) {
+                            videosSection = (TextView) getView().findViewById(R.id.bottom_lay_videos_tv);
                         } else {
                             videosSection = null;
                         }
@@ -497,8 +497,8 @@ public final class MainFragment extends Fragment {
                             videosSection.setSelected(false);
                         }
 
-                        if (this.mView != null) {
-                            settingsSection = (TextView) this.mView.findViewById(R.id.bottom_lay_settings_tv);
+                        if (getView() != null) {
+                            settingsSection = (TextView) getView().findViewById(R.id.bottom_lay_settings_tv);
                         } else {
                             settingsSection = null;
                         }
@@ -508,7 +508,7 @@ public final class MainFragment extends Fragment {
                     }
                 } else {
                     // Is the current tab item on Settings?
-                    View root = this.mView;
+                    View root = getView();
                     if (root != null) {
                         Toolbar toolbar = (Toolbar) root.findViewById(R.id.main_frag_toolbar);
                         if (toolbar != null) {
@@ -527,8 +527,8 @@ public final class MainFragment extends Fragment {
                         }
                     }
 
-                    if (this.mView != null) {
-                        savedSection = (TextView) this.mView.findViewById(R.id.bottom_lay_saved_tv);
+                    if (getView() != null) {
+                        savedSection = (TextView) getView().findViewById(R.id.bottom_lay_saved_tv);
                     } else {
                         savedSection = null;
                     }
@@ -536,8 +536,8 @@ public final class MainFragment extends Fragment {
                         savedSection.setSelected(false);
                     }
 
-                    if (this.mView != null) {
-                        imagesSection = (TextView) this.mView.findViewById(R.id.bottom_lay_images_tv);
+                    if (getView() != null) {
+                        imagesSection = (TextView) getView().findViewById(R.id.bottom_lay_images_tv);
                     } else {
                         imagesSection = null;
                     }
@@ -545,8 +545,8 @@ public final class MainFragment extends Fragment {
                         imagesSection.setSelected(false);
                     }
 
-                    if (this.mView != null) {
-                        videosSection = (TextView) this.mView.findViewById(R.id.bottom_lay_videos_tv);
+                    if (getView() != null) {
+                        videosSection = (TextView) getView().findViewById(R.id.bottom_lay_videos_tv);
                     } else {
                         videosSection = null;
                     }
@@ -554,8 +554,8 @@ public final class MainFragment extends Fragment {
                         videosSection.setSelected(false);
                     }
 
-                    if (this.mView != null) {
-                        settingsSection = (TextView) this.mView.findViewById(R.id.bottom_lay_settings_tv);
+                    if (getView() != null) {
+                        settingsSection = (TextView) getView().findViewById(R.id.bottom_lay_settings_tv);
                     } else {
                         settingsSection = null;
                     }
@@ -565,7 +565,7 @@ public final class MainFragment extends Fragment {
                 }
             } else {
                 // Is the current tab item on the images tab?
-                View root = this.mView;
+                View root = getView();
                 if (root != null) {
                     Toolbar toolbar = (Toolbar) root.findViewById(R.id.main_frag_toolbar);
                     if (toolbar != null) {
@@ -584,8 +584,8 @@ public final class MainFragment extends Fragment {
                     }
                 }
 
-                if (this.mView != null) {
-                    savedSection = (TextView) this.mView.findViewById(R.id.bottom_lay_saved_tv);
+                if (getView() != null) {
+                    savedSection = (TextView) getView().findViewById(R.id.bottom_lay_saved_tv);
                 } else {
                     savedSection = null;
                 }
@@ -593,8 +593,8 @@ public final class MainFragment extends Fragment {
                     savedSection.setSelected(false);
                 }
 
-                if (this.mView != null) {
-                    imagesSection = (TextView) this.mView.findViewById(R.id.bottom_lay_images_tv);
+                if (getView() != null) {
+                    imagesSection = (TextView) getView().findViewById(R.id.bottom_lay_images_tv);
                 } else {
                     imagesSection = null;
                 }
@@ -604,8 +604,8 @@ public final class MainFragment extends Fragment {
 
                 // Without Business the videos label is GONE, so its selected state is not touched
                 // on this page.
-                if (this.mView != null) {
-                    settingsSection = (TextView) this.mView.findViewById(R.id.bottom_lay_settings_tv);
+                if (getView() != null) {
+                    settingsSection = (TextView) getView().findViewById(R.id.bottom_lay_settings_tv);
                 } else {
                     settingsSection = null;
                 }
@@ -625,13 +625,13 @@ public final class MainFragment extends Fragment {
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        this.mCalled = true;
+        super.onActivityCreated(bundle);
         DebugLog logger = DebugLogHolder.logger;
         Objects.toString(bundle);
         Object[] args = new Object[0];
         logger.getClass();
         DebugLog.log(args);
-        View root = this.mView;
+        View root = getView();
         if (root != null) {
             root.toString();
             DebugLog.log();
@@ -650,7 +650,7 @@ public final class MainFragment extends Fragment {
                         throw (IOException) null;
                     }
                     // arguments is the bundle that is passed
-                    Bundle arguments = this.mArguments;
+                    Bundle arguments = this.getArguments();
                     // This is the start position handed to the adapter. It is 0 when there are no
                     // arguments or the key is absent.
                     int currentPos = 0;

@@ -12,14 +12,14 @@ import java.util.ArrayList;
 
 import lc.UnitValue;
 import app.adapter.MediaHolder;
-import pd.StatusItem;
+import models.StatusItem;
 import app.splash.AppViewModel;
 import s9.Intrinsics;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ShareActivity;
-import ud.DebugLog;
-import ud.DebugLogHolder;
-import uc.DismissListener;
+import logging.DebugLog;
+import logging.DebugLogHolder;
+import functions.DismissListener;
 import vc.LambdaBase;
 
 // Type 0 handles the result of a save, any other type the result of a delete
@@ -29,7 +29,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
 
     @Override // uc.DismissListener
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.a;
+        kotlin.Unit unitValue = UnitValue.a;
         MediaViewerFragment mediaViewerFragment = this.fragment;
         switch (this.type) {
             case 0:

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import a0.ContextColors;
+import compat.ContextColors;
 import b0.DrawableLoader;
 import b2.PageChangeListener;
 import bd.h_2;
@@ -28,11 +28,11 @@ import h9.AppUtils;
 import lc.LazyValue;
 import app.ads.load.NativeAdLambda;
 import app.adapter.MediaHolder;
-import pd.StatusItem;
+import models.StatusItem;
 import app.splash.MainViewModel;
 import s9.k1_2;
-import ud.DebugLog;
-import ud.DebugLogHolder;
+import logging.DebugLog;
+import logging.DebugLogHolder;
 import y7.AdHelper;
 
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForNative;
@@ -75,15 +75,15 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
     }
 
     @Override
-    public final void A(Context context) {
+    public final void onAttach(Context context) {
         k1_2.n("context", context);
         // The parent receives the context returned by AppUtils.wrapContext, not the one passed in.
-        super.A(AppUtils.wrapContext(context));
+        super.onAttach(AppUtils.wrapContext(context));
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         DebugLog debugLog = DebugLogHolder.instance;
         Object[] args = new Object[0];
         debugLog.getClass();
@@ -91,7 +91,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         k1_2.n("inflater", layoutInflater);
         DebugLog debugLog = DebugLogHolder.instance;
         Object[] args = new Object[0];
@@ -102,11 +102,11 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // The same mime type rule as in Q picks the back event: only a lowercased type matched by
         // h_2.c0 against "image/" logs the image event.
         boolean isImage;
-        androidx.fragment.app.e0_2 activity = j();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (homeActivity != null) {
             StatusItem item = getCurrentMedia();
@@ -123,12 +123,12 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                 isImage = false;
             }
             if (isImage) {
-                androidx.fragment.app.e0_2 hostActivity = j();
+                androidx.fragment.app.FragmentActivity hostActivity = getActivity();
                 if (hostActivity != null) {
                     com.bumptech.glide.d_2.K(hostActivity, "image_preview_back");
                 }
             } else {
-                androidx.fragment.app.e0_2 hostActivity = j();
+                androidx.fragment.app.FragmentActivity hostActivity = getActivity();
                 if (hostActivity != null) {
                     com.bumptech.glide.d_2.K(hostActivity, "video_preview_back");
                 }
@@ -149,21 +149,21 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
             viewModel.liveData.i(emptyList);
             homeActivity.replacingFragment = false;
         }
-        this.e0_3 = true;
+        super.onDestroyView();
         // The cache holds views found in the layout being left; clearing it makes
         // findCachedViewById search again instead of handing those back.
         this.viewCache.clear();
     }
 
     @Override
-    public final void M() {
-        this.e0_3 = true;
-        Context context = l();
+    public final void onResume() {
+        super.onResume();
+        Context context = getContext();
         // Both ad frames are hidden only when c_2.h(context) is true; otherwise they keep their
         // current state.
         if (context != null && com.bumptech.glide.c_2.h(context)) {
             FrameLayout frameLayout = null;
-            View view = this.g0;
+            View view = getView();
             if (view != null) {
                 frameLayout = (FrameLayout) view.findViewById(R.id.viewer_ad_top);
             }
@@ -171,7 +171,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                 frameLayout.setVisibility(8);
             }
             FrameLayout bottomLayout = null;
-            view = this.g0;
+            view = getView();
             if (view != null) {
                 bottomLayout = (FrameLayout) view.findViewById(R.id.viewer_ad_bottom);
             }
@@ -182,7 +182,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         boolean isImage;
         k1_2.n("view", view);
         Log.e("", "3abcdefgh--->>>");
@@ -199,8 +199,8 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         if (viewGroup != null) {
             viewGroup.setOnClickListener(new RootClickListener(4));
         }
-        V().l().a(r(), new androidx.fragment.app.m0_2(2, this));
-        androidx.fragment.app.e0_2 hostActivity = j();
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new androidx.fragment.app.m0_2(2, this));
+        androidx.fragment.app.FragmentActivity hostActivity = getActivity();
         HomeActivity homeActivity = hostActivity instanceof HomeActivity ? (HomeActivity) hostActivity : null;
         StatusObserver observer = this.statusObserver;
         if (homeActivity != null) {
@@ -217,7 +217,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         Object[] args = new Object[0];
         debugLog.getClass();
         DebugLog.log(args);
-        androidx.fragment.app.e0_2 shareHost = j();
+        androidx.fragment.app.FragmentActivity shareHost = getActivity();
         ShareActivity shareActivity = shareHost instanceof ShareActivity ? (ShareActivity) shareHost : null;
         if (shareActivity != null) {
             DebugLog.log();
@@ -252,14 +252,14 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         ArrayList items = getMediaList();
         sizeArgs[0] = items != null ? Integer.valueOf(items.size()) : null;
         DebugLog.log(sizeArgs);
-        BaseBundle arguments = this.G;
+        BaseBundle arguments = getArguments();
         // Missing arguments or a missing "position" key fall back to DEFAULT_POSITION, the first
         // item.
         int position = arguments != null ? arguments.getInt("position", DEFAULT_POSITION) : DEFAULT_POSITION;
 
         ViewPager2 pager = (ViewPager2) findCachedViewById(R.id.media_viewPager);
         if (pager != null) {
-            pager.b(position, false);
+            pager.setCurrentItem(position, false);
         }
         DebugLog.log(getCurrentMedia());
         View shareBtn = (AppCompatButton) findCachedViewById(R.id.btn_share);
@@ -296,18 +296,18 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         // No current item or no mime type counts as video, for both the launch event and the
         // action bar title.
         if (isImage) {
-            androidx.fragment.app.e0_2 activity = j();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 com.bumptech.glide.d_2.K(activity, "image_preview_scr_launch");
             }
-            actionBarTv.setText(p(R.string.status_image));
+            actionBarTv.setText(getString(R.string.status_image));
         } else {
-            androidx.fragment.app.e0_2 activity = j();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 com.bumptech.glide.d_2.K(activity, "video_preview_scr_launch");
             }
             if (actionBarTv != null) {
-                actionBarTv.setText(p(R.string.status_video));
+                actionBarTv.setText(getString(R.string.status_video));
             }
         }
         updateSaveButtons();
@@ -315,7 +315,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         if (pager2 != null) {
             PageChangeListener listener = new PageChangeListener(this, actionBarTv);
             // Adds the listener straight to the pager's page change callback list.
-            ((List) pager2.C.b).add(listener);
+            pager2.registerOnPageChangeCallback(listener);
         }
     }
 
@@ -326,7 +326,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
     public final View findCachedViewById(int i) {
         View cachedView = (View) this.viewCache.get(Integer.valueOf(i));
         if (cachedView == null) {
-            View v = this.g0;
+            View v = getView();
             if (v != null) {
                 cachedView = v.findViewById(i);
                 if (cachedView != null) {
@@ -350,7 +350,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         StatusItem currentItem = getCurrentMedia();
         if (currentItem != null) {
             // isSaved is compared with Boolean.TRUE, so null counts as not saved.
-            saved = k1_2.b(currentItem.isSaved, Boolean.TRUE);
+            saved = k1_2.b(currentItem.saved, Boolean.TRUE);
         } else {
             saved = false;
         }
@@ -389,7 +389,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                 // localized string, so a translation change alters which items get delete.
                 String lowerCase = folderName.toLowerCase();
                 k1_2.m("this as java.lang.String).toLowerCase()", lowerCase);
-                String saverLabel = p(R.string.status_saver);
+                String saverLabel = getString(R.string.status_saver);
                 k1_2.m("getString(R.string.status_saver)", saverLabel);
                 String saverLower = saverLabel.toLowerCase();
                 k1_2.m("this as java.lang.String).toLowerCase()", saverLower);
@@ -432,12 +432,12 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                 DebugLog.log(args5);
                 TextView btnSave = (AppCompatButton) findCachedViewById(R.id.btn_save);
                 if (btnSave != null) {
-                    btnSave.setText(p(R.string.saved));
+                    btnSave.setText(getString(R.string.saved));
                 }
 
                 TextView saveBtn = (AppCompatButton) findCachedViewById(R.id.btn_save);
                 if (saveBtn != null) {
-                    androidx.fragment.app.e0_2 activity = V();
+                    androidx.fragment.app.FragmentActivity activity = requireActivity();
                     Object lock = ContextColors.lock;
                     saveBtn.setCompoundDrawablesWithIntrinsicBounds(null, DrawableLoader.getDrawable(activity, R.drawable.ic_tick), null, null);
                 }
@@ -447,11 +447,11 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                 DebugLog.log(args6);
                 TextView saveText = (AppCompatButton) findCachedViewById(R.id.btn_save);
                 if (saveText != null) {
-                    saveText.setText(p(R.string.save));
+                    saveText.setText(getString(R.string.save));
                 }
                 TextView saveIcon = (AppCompatButton) findCachedViewById(R.id.btn_save);
                 if (saveIcon != null) {
-                    androidx.fragment.app.e0_2 activity = V();
+                    androidx.fragment.app.FragmentActivity activity = requireActivity();
                     Object lock = ContextColors.lock;
                     saveIcon.setCompoundDrawablesWithIntrinsicBounds(null, DrawableLoader.getDrawable(activity, R.drawable.ic_download), null, null);
                 }

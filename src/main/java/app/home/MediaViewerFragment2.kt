@@ -22,7 +22,7 @@ import java.util.Locale
 import java.util.Objects
 import java.util.Random
 
-import model.StatusItem
+import models.StatusItem
 
 import s9.n1_2
 
@@ -38,8 +38,8 @@ import y5.d1_2
 class MediaViewerFragment2 : Fragment() {
 
 
-    override fun B(savedInstanceState: Bundle?) {
-        super.B(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         Log.e("", "4abcdefgh--->>>")
     }
 
@@ -56,12 +56,12 @@ class MediaViewerFragment2 : Fragment() {
     private var videoView: PlayerView? = null
 
 
-    override fun D(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         ud.b_2.a.b()
 
         val rootLayout =
             inflater.inflate(R.layout.fragment_media, container, false)
-        val key = G?.getString("argument", "")
+        val key = arguments?.getString("argument", "")
 
         ud.b_2.a.b(key)
 
@@ -69,7 +69,7 @@ class MediaViewerFragment2 : Fragment() {
         // the video branch.
         mediaItem = bc.m_2().b(key, `MediaFragment$onCreateView$1`().b) as StatusItem?
 
-        val exoPlayerBuilder = w4.u_2(X())
+        val exoPlayerBuilder = w4.u_2(requireContext())
         // The check reads the flag's earlier value; setting the flag first would make it always
         // see true.
         a8.g_2.q(!exoPlayerBuilder.s)
@@ -86,8 +86,8 @@ class MediaViewerFragment2 : Fragment() {
     }
 
 
-    override fun F() {
-        e0_3 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         ud.b_2.a.b()
 
@@ -153,10 +153,10 @@ class MediaViewerFragment2 : Fragment() {
     }
 
 
-    override fun J() {
+    override fun onPause() {
         // Any throwable from pausing is caught, so the flag below is still set.
         try {
-            videoView?.D?.let {
+            videoView?.videoSurfaceView?.let {
                 (it as? GLSurfaceView)?.onPause()
             }
 
@@ -174,15 +174,15 @@ class MediaViewerFragment2 : Fragment() {
             kd.k_2.m(ex)
         }
 
-        e0_3 = true
+        super.onPause()
     }
 
 
 
-    override fun M() {
-        e0_3 = true
+    override fun onResume() {
+        super.onResume()
 
-        videoView?.D?.let {
+        videoView?.videoSurfaceView?.let {
             (it as? GLSurfaceView)?.onResume()
         }
 
@@ -194,15 +194,15 @@ class MediaViewerFragment2 : Fragment() {
             }
         }
 
-        if (x()) {
+        if (isVisible) {
             player?.L(true)
         }
     }
 
 
-    override fun P() {
+    override fun onStop() {
         ud.b_2.a.b()
-        videoView?.D?.let {
+        videoView?.videoSurfaceView?.let {
             (it as? GLSurfaceView)?.onPause()
         }
 
@@ -210,25 +210,25 @@ class MediaViewerFragment2 : Fragment() {
             playbackPosition = player.t()
             this.player?.L(false)
         }
-        e0_3 = true
+        super.onStop()
     }
 
 
-    override fun y(outState: Bundle) {
-        e0_3 = true
+    override fun onActivityCreated(outState: Bundle?) {
+        super.onActivityCreated(outState)
     }
 
 
-    override fun Q(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ud.b_2.a.b()
 
         // Handle back presses
-        V().l().a(r(), androidx.fragment.app.m0_2(1, this))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, androidx.fragment.app.m0_2(1, this))
 
 
         // The check is case-insensitive. Any other type goes to the video branch, and a null type
         // skips both branches.
-        mediaItem?.e?.let { mime ->
+        mediaItem?.mimeType?.let { mime ->
             if ((mime.lowercase(Locale.getDefault()).startsWith("image/"))) {
 
 
@@ -236,15 +236,15 @@ class MediaViewerFragment2 : Fragment() {
                 imageView!!.visibility = View.VISIBLE
 
 
-                var viewx = findViewerFragment()?.g0?.findViewById<View>(R.id.media_actionBar)
+                var viewx = findViewerFragment()?.view?.findViewById<View>(R.id.media_actionBar)
                 viewx?.visibility = View.VISIBLE
 
                 if (isInHomeActivity()) {
-                    viewx = findViewerFragment()?.g0?.findViewById(R.id.mediaBtnLayout)
+                    viewx = findViewerFragment()?.view?.findViewById(R.id.mediaBtnLayout)
                     viewx?.visibility = View.VISIBLE
                 }
 
-                mediaItem?.a()?.let { uri -> imageView!!.setImage(ImageSource.uri(uri)) }
+                mediaItem?.uri?.let { uri -> imageView!!.setImage(ImageSource.uri(uri)) }
 
                 imageView!!.setMaximumDpi((50))
 
@@ -255,7 +255,7 @@ class MediaViewerFragment2 : Fragment() {
 
 
                 // With no URL the player gets no item but is still attached to the view below.
-                mediaItem?.d?.let { url ->
+                mediaItem?.uri?.toString()?.let { url ->
 
                     val mediaItemBuilder = l4.k_2(1)
                     mediaItemBuilder.d = Uri.parse(url)
@@ -344,7 +344,7 @@ class MediaViewerFragment2 : Fragment() {
                         )
                     }
 
-                    player?.L(x())
+                    player?.L(isVisible)
 
                     player?.F()
                     player?.j(NoOpPlayerListener(this))
@@ -355,13 +355,13 @@ class MediaViewerFragment2 : Fragment() {
 
                 // Show the playback controls in PlayerView.
                 videoView?.controllerAutoShow = true
-                videoView?.f(videoView?.e()!!)
+                videoView?.showController()
 
-                var viewx = findViewerFragment()?.g0?.findViewById<ConstraintLayout>(R.id.media_actionBar)
+                var viewx = findViewerFragment()?.view?.findViewById<ConstraintLayout>(R.id.media_actionBar)
                 viewx?.visibility = View.VISIBLE
 
                 if (isInHomeActivity()) {
-                    viewx = findViewerFragment()?.g0?.findViewById(R.id.mediaBtnLayout)
+                    viewx = findViewerFragment()?.view?.findViewById(R.id.mediaBtnLayout)
                     viewx?.visibility = View.VISIBLE
                 }
 
@@ -378,9 +378,9 @@ class MediaViewerFragment2 : Fragment() {
      */
     fun findViewerFragment(): MediaViewerFragment? {
         var viewerFragment: MediaViewerFragment? = null
-        val hostActivity = l()
-        if (hostActivity is e.q_2) {
-            val fragments = hostActivity.n().c.q()
+        val hostActivity = context
+        if (hostActivity is androidx.appcompat.app.AppCompatActivity) {
+            val fragments = hostActivity.supportFragmentManager.fragments
             // Walk backwards to find the most recently added viewer fragment
             val iterator = fragments.listIterator(fragments.size)
             while (iterator.hasPrevious()) {
@@ -398,7 +398,7 @@ class MediaViewerFragment2 : Fragment() {
      * This decides which video view id is used and whether the button layout is shown.
      */
     fun isInHomeActivity(): Boolean {
-        return j() is HomeActivity
+        return activity is HomeActivity
     }
 
     companion object {

@@ -8,10 +8,10 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import app.ads.load.AdLoadError;
 import app.ads.load.AdState;
 import app.ads.load.Success;
-import coroutines.CoroutineUtils;
-import app.coroutine.context.d_2;
+import kd.CoroutineUtils;
+import nc.d_2;
 import pc.g_2;
-import runtime.UnitValue;
+import results.UnitValue;
 import uc.p_2;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
@@ -46,7 +46,7 @@ public final class NativeAdBinder extends g_2 implements p_2 {
     @Override
     public final Object j(Object object, Object object2) {
         NativeAdBinder nativeAdBinder = (NativeAdBinder) this.a((AdState) object, (d_2) object2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         nativeAdBinder.l(unit);
         return unit;
     }

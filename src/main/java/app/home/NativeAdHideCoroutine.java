@@ -5,13 +5,13 @@ import androidx.cardview.widget.CardView;
 import app.ads.load.AdLoadError;
 import app.ads.load.AdState;
 import app.ads.load.Success;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForNative;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import results.CoroutineUtils;
-import core.UnitValue;
-import suspending.SuspendLambda;
+import kd.CoroutineUtils;
+import results.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 import functions.Function2;
 
@@ -45,7 +45,7 @@ public final class NativeAdHideCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NativeAdHideCoroutine nativeAdHideCoroutine = (NativeAdHideCoroutine) create((AdState) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         nativeAdHideCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }

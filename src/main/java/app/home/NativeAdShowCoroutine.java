@@ -7,13 +7,13 @@ import androidx.cardview.widget.CardView;
 import app.ads.load.AdLoadError;
 import app.ads.load.AdState;
 import app.ads.load.Success;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForNative;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import results.CoroutineUtils;
-import core.UnitValue;
-import suspending.SuspendLambda;
+import kd.CoroutineUtils;
+import results.UnitValue;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 import functions.Function2;
 
@@ -51,7 +51,7 @@ public final class NativeAdShowCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NativeAdShowCoroutine nativeAdShowCoroutine = (NativeAdShowCoroutine) create((AdState) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         nativeAdShowCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -32,26 +32,26 @@ public final class OldStatusFragment extends Fragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         k1_2.n("inflater", layoutInflater);
         return layoutInflater.inflate(R.layout.fragment_saved, viewGroup, false);
     }
 
     @Override
-    public final void F() {
-        this.e0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         k1_2.n("view", view);
-        final FragmentActivity activity = V();
+        final FragmentActivity activity = requireActivity();
         Helper helper = new Helper(activity);
 
         k1_2.n("path", helper.statusPath);
@@ -60,7 +60,7 @@ public final class OldStatusFragment extends Fragment {
         // Key must match the one StatusTabsFragment reads; otherwise the child falls back to an
         // empty path.
         bundle2.putString("argument_path", helper.statusPath);
-        savedStatusFragment.a0(bundle2);
+        savedStatusFragment.setArguments(bundle2);
 
         ToggleButton toggleButton = (ToggleButton) view.findViewById(R.id.oldToggleBtn);
         if (toggleButton != null) {
@@ -68,7 +68,7 @@ public final class OldStatusFragment extends Fragment {
             // SavedStatusFragment.
             toggleButton.setVisibility(View.VISIBLE);
         }
-        FragmentActivity currentActivity = j();
+        FragmentActivity currentActivity = getActivity();
         HomeActivity homeActivity = currentActivity instanceof HomeActivity ? (HomeActivity) currentActivity : null;
         if (homeActivity != null) {
             // With no stored value the toggle starts checked, since the default is true.
@@ -80,7 +80,7 @@ public final class OldStatusFragment extends Fragment {
         k1_2.m("view.findViewById(R.id.fragmentParent)", viewFindViewById);
         k1_2.s(this, viewFindViewById);
         ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction(2));
-        FragmentManager fragmentManager = k();
+        FragmentManager fragmentManager = getChildFragmentManager();
         k1_2.m("childFragmentManager", fragmentManager);
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         // The tabs fragment goes into R.id.fragSaved through the child fragment manager, so it
@@ -89,7 +89,7 @@ public final class OldStatusFragment extends Fragment {
         transaction.e(false);
         Toolbar toolbar = (Toolbar) findToolbar(R.id.main_frag_toolbar);
         if (toolbar != null) {
-            toolbar.setTitle(p(R.string.old_status));
+            toolbar.setTitle(getString(R.string.old_status));
         }
 
         Toolbar toolbar2 = (Toolbar) findToolbar(R.id.main_frag_toolbar);
@@ -106,7 +106,7 @@ public final class OldStatusFragment extends Fragment {
         View view;
         final LinkedHashMap linkedHashMap = this.viewCache;
         if (((View) linkedHashMap.get(num)) == null) {
-            View view2 = this.g0;
+            View view2 = getView();
             view = view2 != null ? view2.findViewById(R.id.main_frag_toolbar) : null;
             // Only a found view is cached, so a miss, such as before the view exists, is looked up
             // again next call.

@@ -33,11 +33,11 @@ public final class PlayerVisibilityListener implements u6.i_2 {
         PlayerView videoView = fragment.videoView;
         if (videoView != null) {
 
-            u6.j_2 controller = videoView.J;
+            PlayerView controller = videoView;
             if (controller != null) {
                 // The player view's controller is acted on before any visibility change, and only
                 // when both the view and the controller exist.
-                controller.e();
+                controller.hideController();
             }
         }
 
@@ -45,7 +45,7 @@ public final class PlayerVisibilityListener implements u6.i_2 {
        View view = null;
 
        Fragment parentFragment = fragment.getContainerFragment();
-       View parentFragmentView = parentFragment != null ? parentFragment.g0 : null;
+       View parentFragmentView = parentFragment != null ? parentFragment.getView() : null;
         Objects.toString(containerFragment);
         Objects.toString(parentFragmentView);
 
@@ -61,7 +61,7 @@ public final class PlayerVisibilityListener implements u6.i_2 {
             // visibility change is skipped.
             if (container1 != null) {
 
-                View parentView = container1.g0;
+                View parentView = container1.getView();
 
                 if (parentView != null) {
                     constraintLayout = (ConstraintLayout) parentView.findViewById(R.id.media_actionBar);
@@ -73,7 +73,7 @@ public final class PlayerVisibilityListener implements u6.i_2 {
                 }
             Fragment container2 = fragment.getContainerFragment();
                 if (container2 != null) {
-                    View parentView1 = container2.g0;
+                    View parentView1 = container2.getView();
                     if (parentView1 != null) {
                         view = (ConstraintLayout) parentView1.findViewById(R.id.mediaBtnLayout);
                     }
@@ -89,7 +89,7 @@ public final class PlayerVisibilityListener implements u6.i_2 {
            Fragment container1 = fragment.getContainerFragment();
 
             if (container1 != null) {
-                View parentView = container1.g0;
+                View parentView = container1.getView();
 
                 if (parentView != null) {
                     constraintLayout = (ConstraintLayout) parentView.findViewById(R.id.media_actionBar);
@@ -101,7 +101,7 @@ public final class PlayerVisibilityListener implements u6.i_2 {
                 if (fragment.shouldShowMediaButtons()) {
                     Fragment container2 = fragment.getContainerFragment();
                     if (container2 != null) {
-                        View parentView1 = container2.g0;
+                        View parentView1 = container2.getView();
                         if (parentView1 != null) {
                             view = (ConstraintLayout) parentView1.findViewById(R.id.mediaBtnLayout);
                         }

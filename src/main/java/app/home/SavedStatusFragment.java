@@ -16,7 +16,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import java.util.LinkedHashMap;
 
 import app.click.ClickDispatcher;
-import app.paths.PathProvider;
+import models.StatusPathProvider;
 import s9.k1_2;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
@@ -29,32 +29,32 @@ public final class SavedStatusFragment extends Fragment {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         k1_2.n("inflater", layoutInflater);
         return layoutInflater.inflate(R.layout.fragment_saved, viewGroup, false);
     }
 
     @Override
-    public final void F() {
-        this.e0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         k1_2.n("view", view);
-        FragmentActivity activity = V();
+        FragmentActivity activity = requireActivity();
         Helper helper = new Helper(activity);
         // Index 3 of helper.pathProviders selects the provider; a list with fewer than four
         // entries throws here.
-        PathProvider pathProvider = (PathProvider) helper.pathProviders.get(3);
+        StatusPathProvider pathProvider = (StatusPathProvider) helper.pathProviders.get(3);
 
-       String providedPath = pathProvider.getPath(V());
+       String providedPath = pathProvider.getPath(requireActivity());
 
        String path ;
 
@@ -71,14 +71,14 @@ public final class SavedStatusFragment extends Fragment {
         Bundle bundle2 = new Bundle();
         // Key must match the one StatusTabsFragment reads.
         bundle2.putString("argument_path",path);
-        savedStatusFragment.a0(bundle2);
+        savedStatusFragment.setArguments(bundle2);
 
         Log.e("TAG", "0onViewCreated:----->> " + path);
         View viewFindViewById = view.findViewById(R.id.fragmentParent);
         k1_2.m("view.findViewById(R.id.fragmentParent)", viewFindViewById);
         k1_2.s(this, viewFindViewById);
         ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction(3));
-        FragmentManager fragmentManager = k();
+        FragmentManager fragmentManager = getChildFragmentManager();
         k1_2.m("childFragmentManager", fragmentManager);
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.j(R.id.fragSaved, savedStatusFragment);
@@ -93,7 +93,7 @@ public final class SavedStatusFragment extends Fragment {
 
         if (toolbarView == null) {
 
-            View  parentView = this.g0;
+            View  parentView = getView();
 
             if (parentView != null) {
 

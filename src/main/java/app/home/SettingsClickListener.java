@@ -50,7 +50,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity;
 
-import ud.DebugLog;
+import logging.DebugLog;
 import datastore.CallbackAction;
 import z0.AdFailureCallback;
 
@@ -88,7 +88,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                 if (bool.booleanValue()) {
                     Preference notificationsPreference = settingsFragment.findPreference(settingsFragment.getString(R.string.notifications_new_status_key));
                     if (notificationsPreference != null) {
-                        notificationsPreference.s();
+                        notificationsPreference.performClick();
                     }
                     // isResumed is set only by the auto save click in a, when auto save was turned
                     // on while notifications were off. Only then does the grant also act on the
@@ -96,7 +96,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     if (settingsFragment.isResumed) {
                         Preference autoSavePreference = settingsFragment.findPreference(settingsFragment.getString(R.string.auto_save_key));
                         if (autoSavePreference != null) {
-                            autoSavePreference.s();
+                            autoSavePreference.performClick();
                         }
                     }
                     // Cleared after every grant, so a later grant that did not come from auto save
@@ -104,8 +104,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     settingsFragment.isResumed = false;
                     break;
                 } else if (Build.VERSION.SDK_INT >= 33) {
-                    FragmentHostCallback host = settingsFragment.T;
-                    if (host != null ? a0.f_2.e(host.N, "android.permission.POST_NOTIFICATIONS") : false) {
+                    if (settingsFragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.requireActivity(), R.style.alertDialogTheme);
                         builder.setTitle(R.string.alert);
                         builder.setMessage(settingsFragment.getString(R.string.notifications_desc));
@@ -133,14 +132,14 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                 if (a0.f_2.a(settingsFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                     Preference notificationsPreference = settingsFragment.findPreference(settingsFragment.getString(R.string.notifications_new_status_key));
                     if (notificationsPreference != null) {
-                        notificationsPreference.s();
+                        notificationsPreference.performClick();
                     }
                     // As in id 0, the auto save switch is only touched when auto save is the one
                     // waiting. Here the flag is left set on success and cleared only on denial.
                     if (settingsFragment.isResumed) {
                         Preference autoSavePreference = settingsFragment.findPreference(settingsFragment.getString(R.string.auto_save_key));
                         if (autoSavePreference != null) {
-                            autoSavePreference.s();
+                            autoSavePreference.performClick();
                         }
                         break;
                     }
@@ -155,7 +154,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                 DebugLog.log(new Object[0]);
                 // Only a nonzero A goes on. Any other value leaves the language and the screen
                 // unchanged.
-                if (result.A != 0) {
+                if (result.getResultCode() != 0) {
                     FragmentActivity host = settingsFragment.getActivity();
                     HomeActivity homeActivity = host instanceof HomeActivity ? (HomeActivity) host : null;
                     if (homeActivity != null) {
@@ -168,7 +167,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                             com.bumptech.glide.c_2.w(homeActivity, 2);
                         }
                         DebugLog.log();
-                        Intent data = result.B;
+                        Intent data = result.getData();
                         String stringExtra;
                         // A missing Intent or a missing "langKey" extra counts as a changed
                         // language. The extra is compared with the code saved by id 6 just before
@@ -216,21 +215,21 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     com.bumptech.glide.d_2.K(activity, "settings_auto_save_clk_enable");
                 }
                 SharedPreferences sharedPreferences = null;
-                l1.a0_2 preferenceManager = preference.B;
+                androidx.preference.PreferenceManager preferenceManager = preference.getPreferenceManager();
                 // The value is read from the store of the clicked preference, not from the default
                 // preferences.
-                SharedPreferences preferences = preferenceManager != null ? preferenceManager.d() : null;
+                SharedPreferences preferences = preferenceManager != null ? preferenceManager.getSharedPreferences() : null;
                 if (preferences.getBoolean(settingsFragment.getString(R.string.auto_save_key), false)) {
                     Preference notificationsPreference = settingsFragment.findPreference(settingsFragment.getString(R.string.notifications_new_status_key));
-                    l1.a0_2 notificationsManager = notificationsPreference.B;
+                    androidx.preference.PreferenceManager notificationsManager = notificationsPreference.getPreferenceManager();
                     if (notificationsManager != null) {
-                        sharedPreferences = notificationsManager.d();
+                        sharedPreferences = notificationsManager.getSharedPreferences();
                     }
                     // Auto save needs notifications, so switch them on first
                     if (!sharedPreferences.getBoolean(settingsFragment.getString(R.string.notifications_new_status_key), false)) {
                         DebugLog.log(new Object[0]);
                         Preference preferenceToClick = settingsFragment.findPreference(settingsFragment.getString(R.string.notifications_new_status_key));
-                        preferenceToClick.s();
+                        preferenceToClick.performClick();
                         // Marks auto save as waiting, so the permission result under id 0 or id 1
                         // also acts on the auto save switch.
                         settingsFragment.isResumed = true;
@@ -273,13 +272,13 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     Context context = settingsFragment.requireContext();
                     // Reads the preference file named by l1.a0_2.a, which may differ from the
                     // store used under id 3.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(l1.a0_2.a(context), 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(prefs.PreferenceHelper.getPrefsName(context), 0);
                     // If notifications are stored as off, auto save is switched off before the
                     // service starts, so auto save is never left on without notifications.
                     if (!sharedPreferences.getBoolean(settingsFragment.getString(R.string.notifications_new_status_key), false)) {
                         TwoStatePreference autoSavePreference = (SwitchPreference) settingsFragment.findPreference(settingsFragment.getString(R.string.auto_save_key));
                         if (autoSavePreference != null) {
-                            autoSavePreference.z(false);
+                            autoSavePreference.setChecked(false);
                         }
                     }
                     // Starts the notification service whether or not the notifications value was
@@ -303,11 +302,11 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                             // them again.
                             TwoStatePreference notificationsPreference = (SwitchPreference) settingsFragment.findPreference(settingsFragment.getString(R.string.notifications_new_status_key));
                             if (notificationsPreference != null) {
-                                notificationsPreference.z(false);
+                                notificationsPreference.setChecked(false);
                             }
                             TwoStatePreference autoSavePreference = (SwitchPreference) settingsFragment.findPreference(settingsFragment.getString(R.string.auto_save_key));
                             if (autoSavePreference != null) {
-                                autoSavePreference.z(false);
+                                autoSavePreference.setChecked(false);
                                 break;
                             }
                         } else {
@@ -410,14 +409,14 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     // Same scaling: 10 px at density 2.0 gives a margin of 20 px for the page
                     // transformer.
                     int margin = (int) (marginDimen * displayMetrics2.density);
-                    b2.b_2 pageTransformer = new b2.b_2(margin);
+                    androidx.viewpager2.widget.MarginPageTransformer pageTransformer = new androidx.viewpager2.widget.MarginPageTransformer(margin);
                     if (pager != null) {
                         pager.setPageTransformer(pageTransformer);
                     }
                     if (pager != null) {
                         // Registers the page change callback that moves the selectors
                         TabSelectionCallback callback = new TabSelectionCallback(selector1, selector2, selector3, dialog, helper);
-                        ((List) pager.C.b).add(callback);
+                        pager.registerOnPageChangeCallback(callback);
                     }
                     // The list is submitted after the callback is registered, so the callback is
                     // already in place when the pages first load.

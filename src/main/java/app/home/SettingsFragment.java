@@ -29,9 +29,6 @@ import g8.LinkUtils;
 import h9.AppUtils;
 import jb.ViewRunnable;
 import l1.BasePreferenceFragment;
-import l1.PreferenceAdapter;
-import l1.PreferenceHelper;
-import l1.PreferenceXmlInflater;
 import datastore.FragmentAction;
 
 import java.util.LinkedHashMap;
@@ -102,11 +99,11 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
     @Override
     public final void M() {
-        this.e0_3 = true;
-        androidx.fragment.app.e0_2 activity = j();
+        super.M();
+        androidx.fragment.app.FragmentActivity activity = j();
         if (activity != null) {
             LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(activity);
-            kotlinx.coroutines.scheduling.d_2 scheduler = CoroutineDispatchers.scheduler;
+            kotlinx.coroutines.scheduling.DefaultScheduler scheduler = CoroutineDispatchers.scheduler;
             // Launched in the activity's lifecycle scope, so the task follows the activity, not
             // this fragment's view.
             AppUtils.launch(scope, kotlinx.coroutines.internal.n_2.a, 0, new AppOpenAdDelayTask(this, null), 2);
@@ -120,17 +117,8 @@ public final class SettingsFragment extends BasePreferenceFragment {
             if (defaultSharedPreferences.getInt(countKey, 0) == -1) {
                 Preference rateUsPref = findPreference(p(R.string.rate_us_key));
                 // Hide the entry and let the adapter refresh its list.
-                if (rateUsPref != null && rateUsPref.V) {
-                    rateUsPref.V = false;
-                    PreferenceAdapter adapter = rateUsPref.f0;
-                    if (adapter != null) {
-                        Handler handler = adapter.handler;
-                        androidx.activity.i_2 syncRunnable = adapter.syncRunnable;
-                        // Removing the pending runnable before posting means repeated changes
-                        // cause one list refresh, not several.
-                        handler.removeCallbacks(syncRunnable);
-                        handler.post(syncRunnable);
-                    }
+                if (rateUsPref != null) {
+                    rateUsPref.setVisible(false);
                 }
             }
         }
@@ -150,61 +138,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
 
     @Override
     public final void onCreatePreferences(String str) {
-        PreferenceHelper helper = this.preferenceHelper;
-        // preferenceHelper exists only after super.onCreate, so calling earlier fails loudly.
-        if (helper == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
-        Context context = X();
-        // noCommit stays set while the XML is inflated and attached. The pending editor is then
-        // applied once, and the flag is cleared afterwards.
-        helper.noCommit = true;
-        PreferenceXmlInflater inflater = new PreferenceXmlInflater(context, helper);
-        XmlResourceParser xml = context.getResources().getXml(R.xml.fragment_settings);
-        PreferenceGroup group;
-        try {
-            group = inflater.inflate(xml);
-        } finally {
-            xml.close();
-        }
-        PreferenceScreen screen = (PreferenceScreen) group;
-        Preference preference = screen;
-        preference.j(helper);
-        SharedPreferences.Editor editor = helper.editor;
-        if (editor != null) {
-            editor.apply();
-        }
-        helper.noCommit = false;
-        // A non-null key selects a nested screen. A missing key or a non-screen preference throws
-        // IllegalArgumentException, because null fails the instanceof check too.
-        if (str != null) {
-            preference = screen.z(str);
-            if (!(preference instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(android.support.v4.media.d_2.h("Preference object with key ", str, " is not a PreferenceScreen"));
-            }
-        }
-        PreferenceScreen preferenceScreen = (PreferenceScreen) preference;
-        PreferenceHelper activeHelper = this.preferenceHelper;
-        PreferenceGroup previousScreen = activeHelper.currentScreen;
-        boolean changed = false;
-        // This only acts when the screen actually changes. The old screen is detached, and a bind
-        // message is queued only once init is done. hasMessages(1) keeps at most one pending.
-        if (preferenceScreen != previousScreen) {
-            if (previousScreen != null) {
-                previousScreen.n();
-            }
-            activeHelper.currentScreen = preferenceScreen;
-            changed = true;
-        }
-        if (changed && preferenceScreen != null) {
-            this.havePreferences = true;
-            if (this.initDone) {
-                Handler handler = this.messageHandler;
-                if (!handler.hasMessages(1)) {
-                    handler.obtainMessage(1).sendToTarget();
-                }
-            }
-        }
+        setPreferencesFromResource(R.xml.fragment_settings, str);
         Context themedContext = j();
         if (themedContext != null) {
             themedContext.setTheme(R.style.PreferenceScreen);
@@ -218,13 +152,13 @@ public final class SettingsFragment extends BasePreferenceFragment {
         SettingsClickListener settingsClickListener2 = new SettingsClickListener(this, 5);
         Preference notificationsPref = findPreference(p(R.string.notifications_new_status_key));
         if (notificationsPref != null) {
-            notificationsPref.E = settingsClickListener2;
+            notificationsPref.setOnPreferenceClickListener(settingsClickListener2);
         }
         Preference autoSavePref = findPreference(p(R.string.auto_save_key));
         if (autoSavePref != null) {
-            autoSavePref.E = settingsClickListener;
+            autoSavePref.setOnPreferenceClickListener(settingsClickListener);
         }
-        androidx.fragment.app.e0_2 activity = j();
+        androidx.fragment.app.FragmentActivity activity = j();
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (homeActivity != null) {
             // The host gets a callback into this fragment only when it is a HomeActivity.
@@ -232,15 +166,15 @@ public final class SettingsFragment extends BasePreferenceFragment {
         }
         Preference languagePref = findPreference(p(R.string.default_language_key));
         if (languagePref != null) {
-            languagePref.E = new SettingsClickListener(this, 6);
+            languagePref.setOnPreferenceClickListener(new SettingsClickListener(this, 6));
         }
         Preference howToUsePref = findPreference(p(R.string.how_to_use_key));
         if (howToUsePref != null) {
-            howToUsePref.E = new SettingsClickListener(this, 7);
+            howToUsePref.setOnPreferenceClickListener(new SettingsClickListener(this, 7));
         }
         Preference sharePref = findPreference(p(R.string.share_key));
         if (sharePref != null) {
-            sharePref.E = new SettingsClickListener(this, 8);
+            sharePref.setOnPreferenceClickListener(new SettingsClickListener(this, 8));
         }
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(X());
         s9.Intrinsics.m("getDefaultSharedPreferences(appContext)", defaultSharedPreferences);
@@ -250,61 +184,47 @@ public final class SettingsFragment extends BasePreferenceFragment {
         // still attached below.
         if (defaultSharedPreferences.getInt(countKey, 0) == -1) {
             Preference hiddenRateUsPref = findPreference(p(R.string.rate_us_key));
-            if (hiddenRateUsPref != null && hiddenRateUsPref.V) {
-                hiddenRateUsPref.V = false;
-                PreferenceAdapter adapter = hiddenRateUsPref.f0;
-                if (adapter != null) {
-                    Handler handler2 = adapter.handler;
-                    androidx.activity.i_2 syncRunnable = adapter.syncRunnable;
-                    handler2.removeCallbacks(syncRunnable);
-                    handler2.post(syncRunnable);
-                }
+            if (hiddenRateUsPref != null) {
+                hiddenRateUsPref.setVisible(false);
             }
         }
         Preference rateUsPref = findPreference(p(R.string.rate_us_key));
         if (rateUsPref != null) {
-            rateUsPref.E = new SettingsClickListener(this, 9);
+            rateUsPref.setOnPreferenceClickListener(new SettingsClickListener(this, 9));
         }
         Preference feedbackPref = findPreference(p(R.string.feedback_key));
         if (feedbackPref != null) {
-            feedbackPref.E = new SettingsClickListener(this, 10);
+            feedbackPref.setOnPreferenceClickListener(new SettingsClickListener(this, 10));
         }
         Preference privacyPref = findPreference(p(R.string.privacy_policy_key));
         if (privacyPref != null) {
-            privacyPref.E = new SettingsClickListener(this, 11);
+            privacyPref.setOnPreferenceClickListener(new SettingsClickListener(this, 11));
         }
         // The settings ad row is hidden unless the show_settings_ad flag is on. Its listener is
         // attached either way.
         if (!InterAdsMKt.isFlagEnabled("show_settings_ad")) {
             Preference hiddenAdPref = findPreference(p(R.string.sett_ad_key));
-            if (hiddenAdPref != null && hiddenAdPref.V) {
-                hiddenAdPref.V = false;
-                PreferenceAdapter adapter2 = hiddenAdPref.f0;
-                if (adapter2 != null) {
-                    Handler handler3 = adapter2.handler;
-                    androidx.activity.i_2 syncRunnable2 = adapter2.syncRunnable;
-                    handler3.removeCallbacks(syncRunnable2);
-                    handler3.post(syncRunnable2);
-                }
+            if (hiddenAdPref != null) {
+                hiddenAdPref.setVisible(false);
             }
         }
         Preference adPref = findPreference(p(R.string.sett_ad_key));
         if (adPref != null) {
-            adPref.E = new SettingsClickListener(this, 12);
+            adPref.setOnPreferenceClickListener(new SettingsClickListener(this, 12));
         }
         Preference termsPref = findPreference(p(R.string.terms_key));
         if (termsPref != null) {
-            termsPref.E = new SettingsClickListener(this, 13);
+            termsPref.setOnPreferenceClickListener(new SettingsClickListener(this, 13));
         }
         // The about row takes action 4, and its summary gets the version string with a hard-coded
         // version suffix.
         Preference aboutPref = findPreference(p(R.string.about_key));
         if (aboutPref != null) {
-            aboutPref.E = new SettingsClickListener(this, 4);
+            aboutPref.setOnPreferenceClickListener(new SettingsClickListener(this, 4));
         }
         Preference versionPref = findPreference(p(R.string.about_key));
         if (versionPref != null) {
-            versionPref.w(p(R.string.version_string) + " 1.2.8");
+            versionPref.setSummary(p(R.string.version_string) + " 1.2.8");
         }
     }
 }

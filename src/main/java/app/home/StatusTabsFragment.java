@@ -20,7 +20,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import java.util.LinkedHashMap;
 
 import app.adapter.StatusPagerAdapter;
-import app.utils.AppUtils;
+import h9.AppUtils;
 import s9.k1_2;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
@@ -53,52 +53,52 @@ public final class StatusTabsFragment extends Fragment {
         super.onAttach(AppUtils.wrapContext(context));
     }
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         k1_2.n("inflater", layoutInflater);
         return layoutInflater.inflate(R.layout.fragment_whatsapp_middle_old, viewGroup, false);
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Clearing the cache here means no view stored from a torn-down layout can be handed out
         // again.
-        this.e0_3 = true;
+        super.onDestroyView();
         this.viewCache.clear();
     }
 
     @Override
-    public final void M() {
-        this.e0_3 = true;
+    public final void onResume() {
+        super.onResume();
         // Re-syncs tab fonts and indicators with the pager first; this runs even when ads are left
         // visible.
         updateTabSelection();
-        Context context = l();
+        Context context = getContext();
         // A null context counts as "do not hide", so ad cards keep their current visibility.
         boolean hideAds = context != null && com.bumptech.glide.c_2.h(context);
         if (hideAds) {
             // Each card is looked up and null-checked on its own, so a layout lacking any one of
             // the four ids still hides the rest.
-            View view = this.g0;
+            View view = getView();
             CardView adTop = view != null ? (CardView) view.findViewById(R.id.ad_view_top) : null;
             if (adTop != null) {
                 adTop.setVisibility(View.GONE);
             }
-            View view2 = this.g0;
+            View view2 = getView();
             CardView adBottom = view2 != null ? (CardView) view2.findViewById(R.id.ad_view_bottom) : null;
             if (adBottom != null) {
                 adBottom.setVisibility(View.GONE);
             }
-            View view3 = this.g0;
+            View view3 = getView();
             CardView adTopShimmer = view3 != null ? (CardView) view3.findViewById(R.id.ad_view_top_shimmer) : null;
             if (adTopShimmer != null) {
                 adTopShimmer.setVisibility(View.GONE);
             }
-            View view4 = this.g0;
+            View view4 = getView();
             CardView adBottomShimmer = view4 != null ? (CardView) view4.findViewById(R.id.ad_view_bottom_shimmer) : null;
             if (adBottomShimmer != null) {
                 adBottomShimmer.setVisibility(View.GONE);
@@ -109,14 +109,14 @@ public final class StatusTabsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         k1_2.n("view", view);
-        FragmentActivity activity = j();
+        FragmentActivity activity = getActivity();
         // Without an activity the fragment returns early: viewPager stays null and no listeners or
         // adapter are set. Every later use of viewPager null-checks it for this reason.
         if (activity == null) {
             return;
         }
         this.viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        FragmentActivity currentActivity = j();
+        FragmentActivity currentActivity = getActivity();
         if (currentActivity instanceof HomeActivity) {
             HomeActivity homeActivity = (HomeActivity) currentActivity;
         }
@@ -137,12 +137,12 @@ public final class StatusTabsFragment extends Fragment {
         if (viewpager != null) {
             viewpager.addOnPageChangeListener(new TabPageChangeListener(1,this));
         }
-        Bundle arguments = W();
+        Bundle arguments = requireArguments();
         // A missing argument yields an empty path rather than null, so the adapter always receives
         // a string.
         String path = arguments.getString("argument_path", "");
         Log.e("TAG", "onViewCreated:----->> " + path);
-        FragmentManager fragmentManager = k();
+        FragmentManager fragmentManager = getChildFragmentManager();
         k1_2.m("childFragmentManager", fragmentManager);
         k1_2.m("path", path);
         // The adapter is built on the child fragment manager and attached only after the listeners
@@ -158,11 +158,11 @@ public final class StatusTabsFragment extends Fragment {
     public final void updateTabSelection() {
         // Regular is used for the unselected tab and bold for the selected one. Both fonts are
         // loaded on every call.
-        Context context = X();
+        Context context = requireContext();
         int regularFont = R.font.satoshi_regular;
         Typeface typeface = d0.p_2.b(context, regularFont);
         int boldFont = R.font.satoshi_bold;
-        Typeface typeface2 = d0.p_2.b(X(), boldFont);
+        Typeface typeface2 = d0.p_2.b(requireContext(), boldFont);
         ViewPager viewpager = this.viewPager;
 
         // A null pager maps to a null item, which matches neither branch, so no tab state changes.
@@ -170,17 +170,17 @@ public final class StatusTabsFragment extends Fragment {
         if (currentItem == null || currentItem.intValue() != 0) {
             // Only item 1 is handled here. Any item other than 0 or 1 leaves the tabs untouched.
             if (currentItem != null && currentItem.intValue() == 1) {
-                View view = this.g0;
+                View view = getView();
                 TextView textView = view != null ? (TextView) view.findViewById(R.id.top_lay_videos_indicator) : null;
                 if (textView != null) {
                     textView.setVisibility(View.VISIBLE);
                 }
-                View view2 = this.g0;
+                View view2 = getView();
                 TextView textView2 = view2 != null ? (TextView) view2.findViewById(R.id.top_lay_images_indicator) : null;
                 if (textView2 != null) {
                     textView2.setVisibility(View.GONE);
                 }
-                View view3 = this.g0;
+                View view3 = getView();
 
                 if (view3 != null) {
                     TextView imagesTab = (TextView) view3.findViewById(R.id.top_lay_images_tv);
@@ -189,7 +189,7 @@ public final class StatusTabsFragment extends Fragment {
                     }
                 }
 
-                View view4 = this.g0;
+                View view4 = getView();
                 if (view4 != null) {
 
                     TextView videosTab = (TextView) view4.findViewById(R.id.top_lay_videos_tv);
@@ -197,12 +197,12 @@ public final class StatusTabsFragment extends Fragment {
                         videosTab.setTypeface(typeface2);
                     }
                 }
-                View view5 = this.g0;
+                View view5 = getView();
                 TextView textView3 = view5 != null ? (TextView) view5.findViewById(R.id.top_lay_images_tv) : null;
                 if (textView3 != null) {
                     textView3.setSelected(false);
                 }
-                View view6 = this.g0;
+                View view6 = getView();
                 View viewFindViewById = view6 != null ? view6.findViewById(R.id.top_lay_videos_tv) : null;
                 TextView textView4 = (TextView) viewFindViewById;
                 if (textView4 != null) {
@@ -212,22 +212,22 @@ public final class StatusTabsFragment extends Fragment {
         } else {
             // Item 0: the images tab is selected, bold and shows its indicator, while the videos
             // tab gets the reverse.
-            View view6 = this.g0;
+            View view6 = getView();
             TextView textView5 = view6 != null ? (TextView) view6.findViewById(R.id.top_lay_images_tv) : null;
             if (textView5 != null) {
                 textView5.setSelected(true);
             }
-            View view7 = this.g0;
+            View view7 = getView();
             TextView textView6 = view7 != null ? (TextView) view7.findViewById(R.id.top_lay_videos_indicator) : null;
             if (textView6 != null) {
                 textView6.setVisibility(View.GONE);
             }
-            View view8 = this.g0;
+            View view8 = getView();
             TextView textView7 = view8 != null ? (TextView) view8.findViewById(R.id.top_lay_images_indicator) : null;
             if (textView7 != null) {
                 textView7.setVisibility(View.VISIBLE);
             }
-            View view9 = this.g0;
+            View view9 = getView();
 
             if (view9 != null) {
                 TextView imagesTab = (TextView) view9.findViewById(R.id.top_lay_images_tv);
@@ -236,7 +236,7 @@ public final class StatusTabsFragment extends Fragment {
                 }
             }
 
-            View view10 = this.g0;
+            View view10 = getView();
             if (view10 != null) {
 
                 TextView videosTab = (TextView) view10.findViewById(R.id.top_lay_videos_tv);
@@ -244,7 +244,7 @@ public final class StatusTabsFragment extends Fragment {
                     videosTab.setTypeface(typeface);
                 }
             }
-            View view11 = this.g0;
+            View view11 = getView();
             TextView textView8 = view11 != null ? (TextView) view11.findViewById(R.id.top_lay_videos_tv) : null;
             if (textView8 != null) {
                 textView8.setSelected(false);

@@ -9,9 +9,9 @@ import bd.StringChecks;
 
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import pd.StatusItem;
-import ud.DebugLog;
-import ud.DebugLogHolder;
+import models.StatusItem;
+import logging.DebugLog;
+import logging.DebugLogHolder;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import app.splash.AppViewModel;
-import uc.Producer;
+import kotlin.jvm.functions.Function0;
 import vc.LambdaBase;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
@@ -16,7 +16,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Lazy producers for MediaViewerFragment. Action 0 gives the save directory, 1 gives a new Helper,
  * and any other value gives the media list.
  */
-public final class ViewerSupplier extends LambdaBase implements Producer {
+public final class ViewerSupplier extends LambdaBase implements Function0 {
     public final int action;
     public final MediaViewerFragment fragment;
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.b0_2;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.c_2;
@@ -24,10 +24,10 @@ import java.util.LinkedHashMap;
 
 import app.adapter.TabPagerAdapter;
 import config.FragmentUtils;
-import app.ui.p_2;
-import lifecycle.LifecycleScopes;
+import d0.p_2;
+import dd.LifecycleScopes;
 import s9.k1_2;
-import util.AppUtils;
+import h9.AppUtils;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
@@ -47,27 +47,27 @@ public final class WhatsAppMiddleFragment extends b0_2 {
 
 
     @Override
-    public final void A(Context context) {
+    public final void onAttach(Context context) {
         k1_2.n("context", context);
         // The base class receives the wrapped context, never the raw one passed in.
-        super.A(AppUtils.wrapContext(context));
+        super.onAttach(AppUtils.wrapContext(context));
     }
 
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         k1_2.n("inflater", inflater);
         return inflater.inflate(R.layout.fragment_whatsapp_middle, container, false);
     }
 
     @Override
-    public final void F() {
-        this.e0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared every time F runs, so no cached entry survives into the next call.
         viewCache.clear();
     }
@@ -77,29 +77,29 @@ public final class WhatsAppMiddleFragment extends b0_2 {
      * four ad cards whatever placement Q chose.
      */
     @Override
-    public final void M() {
-        this.e0_3 = true;
+    public final void onResume() {
+        super.onResume();
         updateTabUi();
-        Context context = l();
+        Context context = getContext();
         if (context != null && c_2.h(context)) {
             // Each lookup goes through g0 again and skips a card that is absent, so a missing view
             // or card is not an error.
-            View view = this.g0;
+            View view = getView();
             CardView cardView = view != null ? view.findViewById(R.id.ad_view_top) : null;
             if (cardView != null) {
                 cardView.setVisibility(View.GONE);
             }
-            View view2 = this.g0;
+            View view2 = getView();
             CardView cardView2 = view2 != null ? view2.findViewById(R.id.ad_view_bottom) : null;
             if (cardView2 != null) {
                 cardView2.setVisibility(View.GONE);
             }
-            View view3 = this.g0;
+            View view3 = getView();
             CardView cardView3 = view3 != null ? view3.findViewById(R.id.ad_view_top_shimmer) : null;
             if (cardView3 != null) {
                 cardView3.setVisibility(View.GONE);
             }
-            View view4 = this.g0;
+            View view4 = getView();
             CardView cardView4;
             cardView4 = view4 != null ? view4.findViewById(R.id.ad_view_bottom_shimmer) : null;
             if (cardView4 != null) {
@@ -113,12 +113,12 @@ public final class WhatsAppMiddleFragment extends b0_2 {
      * the buttons without listeners.
      */
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         k1_2.n("view", view);
-        e0_2 fragmentActivity = j();
+        FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             viewPager = view.findViewById(R.id.viewpager);
-            e0_2 homeActivity = j();
+            FragmentActivity homeActivity = getActivity();
             HomeActivity homeActivity1 = homeActivity instanceof HomeActivity ? (HomeActivity) homeActivity : null;
             if (homeActivity1 != null) {
             }
@@ -140,11 +140,11 @@ public final class WhatsAppMiddleFragment extends b0_2 {
             if (viewPager1 != null) {
                 viewPager1.addOnPageChangeListener(new TabPageChangeListener(0, this));
             }
-            BaseBundle gAnalyticsBundle = G;
+            BaseBundle gAnalyticsBundle = getArguments();
             // Falls back to 0 when there are no arguments or the key is missing; the adapter below
             // is built from this value.
             this.fragmentId = gAnalyticsBundle != null ? gAnalyticsBundle.getInt("argument_frag_id_key", 0) : 0;
-            u0_2 childFragmentManager = k();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             k1_2.m("childFragmentManager", childFragmentManager);
             TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(childFragmentManager, fragmentActivity, fragmentId, 1);
             viewPager = this.viewPager;
@@ -278,70 +278,70 @@ public final class WhatsAppMiddleFragment extends b0_2 {
     public final void updateTabUi() {
         // Despite the names, EXTRA_BOLD holds satoshi_regular and SEMI_BOLD holds satoshi_bold;
         // the current tab always gets SEMI_BOLD.
-        Typeface EXTRA_BOLD = p_2.b(X(), R.font.satoshi_regular);
-        Typeface SEMI_BOLD = p_2.b(X(), R.font.satoshi_bold);
+        Typeface EXTRA_BOLD = p_2.b(requireContext(), R.font.satoshi_regular);
+        Typeface SEMI_BOLD = p_2.b(requireContext(), R.font.satoshi_bold);
         Integer valueOf = this.viewPager != null ? viewPager.getCurrentItem() : null;
         // Page 0 is handled in the else branch below; this branch only acts on page 1.
         if (valueOf == null || valueOf.intValue() != 0) {
             if (valueOf != null && valueOf.intValue() == 1) {
-                View view = this.g0;
+                View view = getView();
                 TextView textView = view != null ? (TextView) view.findViewById(R.id.top_lay_videos_indicator) : null;
                 if (textView != null) {
                     textView.setVisibility(View.VISIBLE);
                 }
-                View view2 = this.g0;
+                View view2 = getView();
                 TextView textView2 = view2 != null ? (TextView) view2.findViewById(R.id.top_lay_images_indicator) : null;
                 if (textView2 != null) {
                     textView2.setVisibility(View.GONE);
                 }
-                View view3 = this.g0;
+                View view3 = getView();
                 TextView textView3 = view3 != null ? view3.findViewById(R.id.top_lay_images_tv) : null;
                 if (textView3 != null) {
                     textView3.setTypeface(EXTRA_BOLD);
                 }
-                View view4 = this.g0;
+                View view4 = getView();
                 TextView textView4 = view4 != null ? view4.findViewById(R.id.top_lay_videos_tv) : null;
                 if (textView4 != null) {
                     textView4.setTypeface(SEMI_BOLD);
                 }
-                View view5 = this.g0;
+                View view5 = getView();
                 TextView tabImages = view5 != null ? (TextView) view5.findViewById(R.id.top_lay_images_tv) : null;
                 if (tabImages != null) {
                     tabImages.setSelected(false);
                 }
-                View view6 = this.g0;
+                View view6 = getView();
                 TextView tabVideos = view6 != null ? (TextView) view6.findViewById(R.id.top_lay_videos_tv) : null;
                 if (tabVideos != null) {
                     tabVideos.setSelected(true);
                 }
             }
         } else {
-            View view = this.g0;
+            View view = getView();
             TextView textView = view != null ? (TextView) view.findViewById(R.id.top_lay_images_tv) : null;
             if (textView != null) {
                 textView.setSelected(true);
             }
-            View view2 = this.g0;
+            View view2 = getView();
             TextView textView2 = view2 != null ? (TextView) view2.findViewById(R.id.top_lay_videos_indicator) : null;
             if (textView2 != null) {
                 textView2.setVisibility(View.GONE);
             }
-            View view3 = this.g0;
+            View view3 = getView();
             TextView textView3 = view3 != null ? (TextView) view3.findViewById(R.id.top_lay_images_indicator) : null;
             if (textView3 != null) {
                 textView3.setVisibility(View.VISIBLE);
             }
-            View view4 = this.g0;
+            View view4 = getView();
             TextView textView4 = view4 != null ? view4.findViewById(R.id.top_lay_images_tv) : null;
             if (textView4 != null) {
                 textView4.setTypeface(SEMI_BOLD);
             }
-            View view5 = this.g0;
+            View view5 = getView();
             TextView textView5 = view5 != null ? view5.findViewById(R.id.top_lay_videos_tv) : null;
             if (textView5 != null) {
                 textView5.setTypeface(EXTRA_BOLD);
             }
-            View view6 = this.g0;
+            View view6 = getView();
             TextView tabVideos = view6 != null ? (TextView) view6.findViewById(R.id.top_lay_videos_tv) : null;
             if (tabVideos != null) {
                 tabVideos.setSelected(false);

@@ -5,19 +5,19 @@ import androidx.cardview.widget.CardView;
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForNative;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import results.CoroutineUtils;
+import kd.CoroutineUtils;
 
-import units.UnitValue;
+import results.UnitValue;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ads.load.AdLoadError;
 import app.ads.load.AdState;
 import app.ads.load.Success;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.onboarding.OnboardingActivity;
 
@@ -56,7 +56,7 @@ public final class NativeAdCoroutine extends SuspendLambda implements Function2 
       // Runs the body straight away and always returns Unit, since this body has no suspension
       // points.
       NativeAdCoroutine coroutine = (NativeAdCoroutine)this.create((AdState)state, (Continuation)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }

@@ -14,7 +14,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 
 import java.util.LinkedHashMap;
 
-import intrinsics.Intrinsics;
+import checks.Intrinsics;
 
 /**
  * One onboarding page whose title, description and image come from the arguments "param1",
@@ -28,10 +28,10 @@ public final class OnboardingPageFragment extends b0_2 {
    public int imageResource;
 
    @Override
-   public final void B(Bundle savedInstanceState) {
-      super.B(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Without arguments the fields keep null text and resource 0.
-      BaseBundle arguments = this.G;
+      BaseBundle arguments = getArguments();
       if (arguments != null) {
          this.title = arguments.getString("param1");
          this.description = arguments.getString("param2");
@@ -42,20 +42,20 @@ public final class OnboardingPageFragment extends b0_2 {
    }
 
    @Override
-   public final View D(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.n("inflater", inflater);
       // Passing false returns the inflated view without attaching it to container.
       return inflater.inflate(R.layout.fragment_onboarding, container, false);
    }
 
    @Override
-   public final void F() {
-      this.e0_3 = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.entries.clear();
    }
 
    @Override
-   public final void Q(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       // Shows whatever B stored. If B found no arguments, the texts are null and the resource is
       // 0.
       Intrinsics.n("view", view);

@@ -61,7 +61,7 @@ public final class AdResultCallback extends vc.h_2 implements uc.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        lc.i_2 unit = lc.i_2.a;
+        kotlin.Unit unit = lc.i_2.a;
         int getCode = this.getCode;
         // A null argument fails when it is unboxed to boolean in every branch.
         switch (getCode) {

@@ -36,7 +36,7 @@ public final class LanguageNativeAdCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         LanguageNativeAdCoroutine languageNativeAdCoroutine = (LanguageNativeAdCoroutine) a((AdState) obj, (nc.d_2) obj2);
-        lc.i_2 unit = lc.i_2.a;
+        kotlin.Unit unit = lc.i_2.a;
         languageNativeAdCoroutine.l(unit);
         return unit;
     }

@@ -25,7 +25,7 @@ public final class LazyServiceFactory extends vc.h_2 implements uc.a_2 {
 
     @Override
     public final Object d() {
-        lc.i_2 unit = lc.i_2.a;
+        kotlin.Unit unit = lc.i_2.a;
         int getCode = this.getCode;
         HomeActivity homeActivity = this.activity;
         switch (getCode) {

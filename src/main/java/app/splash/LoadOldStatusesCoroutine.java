@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import app.model.StatusItem;
+import models.StatusItem;
 import s9.k1_2;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
@@ -34,8 +34,8 @@ public final class LoadOldStatusesCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         // Builds a fresh instance through a, then runs its body.
-        LoadOldStatusesCoroutine loadOldStatusesCoroutine = (LoadOldStatusesCoroutine) a((dd.x_2) obj, (nc.d_2) obj2);
-        lc.i_2 unit = lc.i_2.a;
+        LoadOldStatusesCoroutine loadOldStatusesCoroutine = (LoadOldStatusesCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
+        kotlin.Unit unit = lc.i_2.a;
         loadOldStatusesCoroutine.l(unit);
         return unit;
     }

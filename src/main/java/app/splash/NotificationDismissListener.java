@@ -6,10 +6,10 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 
 public final class NotificationDismissListener implements DialogInterface.OnDismissListener {
     public final HomeActivity activity;
-    public final uc.l_2 callback;
-    public final vc.m_2 holder;
+    public final functions.DismissListener callback;
+    public final kotlin.jvm.internal.Ref.BooleanRef holder;
 
-    public NotificationDismissListener(HomeActivity homeActivity, uc.l_2 listener, vc.m_2 holder) {
+    public NotificationDismissListener(HomeActivity homeActivity, functions.DismissListener listener, kotlin.jvm.internal.Ref.BooleanRef holder) {
         this.activity = homeActivity;
         this.callback = listener;
         this.holder = holder;
@@ -19,10 +19,10 @@ public final class NotificationDismissListener implements DialogInterface.OnDism
     public void onDismiss(DialogInterface dialogInterface) {
         // Logged on every dismiss, even when no callback is set.
         com.bumptech.glide.d_2.K(this.activity, "notification_dialog_dismiss", new String[0]);
-        uc.l_2 dismissListener = this.callback;
+        functions.DismissListener dismissListener = this.callback;
         // The callback is optional. It gets holder.A as read at dismiss time.
         if (dismissListener != null) {
-            dismissListener.b(this.holder.A);
+            dismissListener.b(this.holder.element);
         }
     }
 }

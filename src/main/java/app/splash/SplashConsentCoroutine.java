@@ -30,7 +30,7 @@ public final class SplashConsentCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         SplashConsentCoroutine splashConsentCoroutine = (SplashConsentCoroutine) a((LoadResult) obj, (nc.d_2) obj2);
-        lc.i_2 unit = lc.i_2.a;
+        kotlin.Unit unit = lc.i_2.a;
         splashConsentCoroutine.l(unit);
         return unit;
     }

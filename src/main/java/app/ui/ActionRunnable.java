@@ -114,10 +114,7 @@ public final class ActionRunnable implements Runnable {
                 SideSheetBehavior behavior = (SideSheetBehavior) target;
                 // The side sheet's view reference may already be empty, in which case the posted
                 // call does nothing.
-                View view = (View) behavior.p.get();
-                if (view != null) {
-                    behavior.t(view, argument, false);
-                }
+                behavior.setState(argument);
                 return;
             }
             case 3: {

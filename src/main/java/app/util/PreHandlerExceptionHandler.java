@@ -8,7 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-import app.coroutine.context.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import t7.l_2;
 
@@ -27,7 +27,7 @@ public final class PreHandlerExceptionHandler extends nc.a_2 implements v_2 {
 
     // On API 26 and 27 the exception is also passed to the platform's pre-handler
     @Override
-    public void h(i_2 coroutineContext, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
+    public void h(CoroutineContext coroutineContext, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
             Object cached = this._preHandler;
             Method preHandlerMethod;

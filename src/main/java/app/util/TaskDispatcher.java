@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.e0_2;
 
-import app.common.AppUtils;
+import h9.AppUtils;
 import app.home.DirectChatFragment;
 import app.home.SettingsFragment;
-import app.logging.DebugLog;
-import app.logging.DebugLogHolder;
-import app.status.StatusItem;
+import logging.DebugLog;
+import logging.DebugLogHolder;
+import models.StatusItem;
 
 import a0.f_2;
 
@@ -80,7 +80,7 @@ public final class TaskDispatcher extends h_2 implements l_2 {
 
     @Override
     public final Object b(Object value) {
-        i_2 unitValue = i_2.a;
+        kotlin.Unit unitValue = i_2.a;
         int kind = this.kind;
         HomeActivity activity = null;
         Object argument = this.argument;

@@ -2,7 +2,7 @@ package app.status.fragments;
 
 import android.util.Log;
 
-import dd.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -27,8 +27,8 @@ public final class EnsureWorkingDirCoroutine extends pc.g_2 implements p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        EnsureWorkingDirCoroutine ensureWorkingDirCoroutine = (EnsureWorkingDirCoroutine) a((x_2) obj, (nc.d_2) obj2);
-        i_2 unit = i_2.a;
+        EnsureWorkingDirCoroutine ensureWorkingDirCoroutine = (EnsureWorkingDirCoroutine) a((CoroutineScope) obj, (nc.d_2) obj2);
+        kotlin.Unit unit = i_2.a;
         ensureWorkingDirCoroutine.l(unit);
         return unit;
     }

@@ -1,6 +1,6 @@
 package app.status.fragments;
 
-import dd.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kd.k_2;
 
@@ -31,8 +31,8 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements p_2 {
      */
     @Override
     public final Object j(Object obj, Object obj2) {
-        LoadStatusesCoroutine loadStatusesCoroutine = (LoadStatusesCoroutine) a((x_2) obj, (nc.d_2) obj2);
-        i_2 unit = i_2.a;
+        LoadStatusesCoroutine loadStatusesCoroutine = (LoadStatusesCoroutine) a((CoroutineScope) obj, (nc.d_2) obj2);
+        kotlin.Unit unit = i_2.a;
         loadStatusesCoroutine.l(unit);
         return unit;
     }

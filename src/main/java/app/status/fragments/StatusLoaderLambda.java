@@ -29,7 +29,7 @@ public final class StatusLoaderLambda extends vc.h_2 implements uc.a_2 {
 
     @Override
     public final Object d() {
-        i_2 unit = i_2.a;
+        kotlin.Unit unit = i_2.a;
         int type = this.type;
         WhatsAppStatusFragment whatsAppStatusFragment = this.fragment;
         switch (type) {

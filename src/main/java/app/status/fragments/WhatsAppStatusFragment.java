@@ -37,18 +37,18 @@ import checks.NullChecks;
 
 import app.click.ClickDispatcher;
 
-import common.AppUtils;
+import h9.AppUtils;
 
 import compat.ContextColors;
 
-import concurrency.CoroutineDispatchers;
-import concurrency.LifecycleScopes;
+import dd.CoroutineDispatchers;
+import dd.LifecycleScopes;
 
 import contracts.PermissionContract;
 
 import crash.CrashReporter;
 
-import errors.CoroutineUtils;
+import kd.CoroutineUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +61,7 @@ import logging.DebugLogHolder;
 
 import media.MediaComponentFactory;
 
-import model.StatusItem;
+import models.StatusItem;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.StatusViewHolder;
@@ -73,9 +73,9 @@ import text.StringUtils;
 
 import ui.FragmentUtils;
 
-import values.LazyValue;
-import values.ResultUtils;
-import values.UnitValue;
+import lc.LazyValue;
+import results.ResultUtils;
+import results.UnitValue;
 
 import viewmodel.ViewModelLocator;
 
@@ -109,23 +109,23 @@ public final class WhatsAppStatusFragment extends Fragment {
 
     public WhatsAppStatusFragment() {
         PermissionContract contract = new PermissionContract();
-        U(new StatusFragmentCallback(this, 2), contract);
+        registerForActivityResult(contract, new StatusFragmentCallback(this, 2));
     }
 
     @Override
-    public final void A(Context context) {
+    public final void onAttach(Context context) {
         NullChecks.checkParameter("context", context);
-        super.A(AppUtils.wrapContext(context));
+        super.onAttach(AppUtils.wrapContext(context));
     }
 
     @Override
-    public final void C(Menu menu, MenuInflater menuInflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
         NullChecks.checkParameter("menu", menu);
         NullChecks.checkParameter("inflater", menuInflater);
     }
 
     @Override
-    public final View D(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         NullChecks.checkParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.whatsapp_fragment, viewGroup, false);
         // Missing arguments fall back to defaults: "" for the path and 1 for the fragment type.
@@ -134,12 +134,7 @@ public final class WhatsAppStatusFragment extends Fragment {
         DebugLog.log(new Object[0]);
         this.fragType = requireArguments().getInt("argument_frag_type", 1);
         // turns on the options menu and refreshes it when the fragment is shown
-        if (!c0) {
-            c0 = true;
-            if (u() && !v()) {
-                T.N.invalidateOptionsMenu();
-            }
-        }
+        setHasOptionsMenu(true);
         this.WhatsApp_Rv_Image = (RecyclerView) inflate.findViewById(R.id.whatsappRecyclerViewImage);
         this.WhatsApp_ViewPager = (ViewPager2) inflate.findViewById(R.id.whatsappFragViewPager);
         this.WhatsApp_pageIndicator = (TabLayout) inflate.findViewById(R.id.pageIndicator);
@@ -166,10 +161,10 @@ public final class WhatsAppStatusFragment extends Fragment {
         if (statusViewModel != null) {
             MutableLiveData statusesLiveData = statusViewModel.statuses;
             if (statusesLiveData != null) {
-                statusesLiveData.e(r(), new StatusFragmentCallback(this, 1));
+                statusesLiveData.observe(getViewLifecycleOwner(), new StatusFragmentCallback(this, 1));
             }
         }
-        FragmentActivity activity = j();
+        FragmentActivity activity = getActivity();
         // Layout choice and loading only happen when hosted by HomeActivity. Any other host still
         // gets the directory watchers below.
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
@@ -178,7 +173,7 @@ public final class WhatsAppStatusFragment extends Fragment {
             if (activityHelper.hasStoragePermission()) {
                 String str = this.path;
                 if (str != null) {
-                    FragmentActivity currentActivity = j();
+                    FragmentActivity currentActivity = getActivity();
                     HomeActivity currentHomeActivity = currentActivity instanceof HomeActivity ? (HomeActivity) currentActivity : null;
                     Helper pathHelper;
                     boolean isSaverPath;
@@ -192,8 +187,7 @@ public final class WhatsAppStatusFragment extends Fragment {
                     if (isSaverPath) {
                         RecyclerView imageRecyclerView = this.WhatsApp_Rv_Image;
                         if (imageRecyclerView != null) {
-                            l();
-                            imageRecyclerView.setLayoutManager(new GridLayoutManager(4));
+                            imageRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
                         }
                         RecyclerView adapterRecyclerView = this.WhatsApp_Rv_Image;
                         if (adapterRecyclerView != null) {
@@ -246,14 +240,14 @@ public final class WhatsAppStatusFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
-        this.mCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views so findViewCached never returns views from a discarded root.
         this.viewCache.clear();
     }
 
     @Override
-    public final boolean I(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         NullChecks.checkParameter("item", item);
         // Only this one item id is reported as handled, and the menu has no other handling.
         if (item.getItemId() == 16908332) {
@@ -263,8 +257,8 @@ public final class WhatsAppStatusFragment extends Fragment {
     }
 
     @Override
-    public final void J() {
-        this.mCalled = true;
+    public final void onPause() {
+        super.onPause();
         DebugLogHolder.instance.getClass();
         DebugLog.log(new Object[0]);
         if (this.dirWatchers.size() != 0) {
@@ -276,7 +270,7 @@ public final class WhatsAppStatusFragment extends Fragment {
     }
 
     @Override
-    public final void L(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         NullChecks.checkParameter("permissions", permissions);
         boolean hasResults = false;
         switch (requestCode) {
@@ -287,7 +281,7 @@ public final class WhatsAppStatusFragment extends Fragment {
                 // Only request code 2 is handled. A non-empty result whose first entry is non-zero
                 // asks for write storage again with the same code. Empty results are ignored.
                 if (hasResults && grantResults[0] != 0) {
-                    ContextColors.requestPermissions(V(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                    ContextColors.requestPermissions(requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     return;
                 }
                 return;
@@ -297,8 +291,8 @@ public final class WhatsAppStatusFragment extends Fragment {
     }
 
     @Override
-    public final void M() {
-        this.mCalled = true;
+    public final void onResume() {
+        super.onResume();
         DebugLogHolder.instance.getClass();
         DebugLog.log(new Object[0]);
         // Statuses are reloaded every time M runs, not just on first display.
@@ -306,14 +300,14 @@ public final class WhatsAppStatusFragment extends Fragment {
     }
 
     @Override
-    public final void P() {
-        this.mCalled = true;
+    public final void onStop() {
+        super.onStop();
         DebugLogHolder.instance.getClass();
         DebugLog.log(new Object[0]);
     }
 
     @Override
-    public final void Q(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         NullChecks.checkParameter("view", view);
         DebugLogHolder.instance.getClass();
         DebugLog.log(new Object[0]);
@@ -340,12 +334,12 @@ public final class WhatsAppStatusFragment extends Fragment {
                 otherEmptyImage.setImageResource(R.drawable.ic_empty_illus);
             }
         }
-        FragmentActivity activity = j();
+        FragmentActivity activity = getActivity();
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (homeActivity != null) {
             MutableLiveData statusItems = homeActivity.getSharedViewModel().items;
             if (statusItems != null) {
-                statusItems.e(V(), new StatusFragmentCallback(this, 0));
+                statusItems.observe(requireActivity(), new StatusFragmentCallback(this, 0));
             }
         }
         try {
@@ -369,8 +363,8 @@ public final class WhatsAppStatusFragment extends Fragment {
     }
 
     @Override
-    public final void d0(boolean z) {
-        super.d0(z);
+    public final void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         // Posts a refresh and restarts the watchers only when z is true. A false z leaves them as
         // they are.
         if (z) {
@@ -391,7 +385,7 @@ public final class WhatsAppStatusFragment extends Fragment {
             return view;
         }
 
-        View rootView = this.g0;
+        View rootView = getView();
         if (rootView == null) {
             return null;
         }
@@ -411,7 +405,7 @@ public final class WhatsAppStatusFragment extends Fragment {
      * Without permission, only the permission view is visible.
      */
     public final void updateEmptyState(ArrayList list) {
-        FragmentActivity activity = j();
+        FragmentActivity activity = getActivity();
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (homeActivity != null) {
             if (homeActivity.getHelper().hasStoragePermission()) {
@@ -509,7 +503,7 @@ public final class WhatsAppStatusFragment extends Fragment {
      */
     public final void showStatuses(ArrayList arrayList) {
         ArrayList filtered = new ArrayList(this.filterByType(arrayList));
-        Activity activity = j();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new EmptyPageListener(this, 5, filtered));
         }
@@ -520,7 +514,7 @@ public final class WhatsAppStatusFragment extends Fragment {
         DebugLogHolder.instance.getClass();
         DebugLog.log(new Object[0]);
         try {
-            FragmentActivity activity = j();
+            FragmentActivity activity = getActivity();
             result = null;
             if (activity != null) {
 
@@ -553,7 +547,7 @@ public final class WhatsAppStatusFragment extends Fragment {
                                 if (statuses != null) {
                                     // listFiles runs on the current thread here, and its result
                                     // reaches the statuses observer registered in D.
-                                    statuses.g(getHelper().listFiles(this.path));
+                                    statuses.postValue(getHelper().listFiles(this.path));
                                 }
                             }
                         }
@@ -586,8 +580,8 @@ public final class WhatsAppStatusFragment extends Fragment {
     }
 
     @Override
-    public final void y(Bundle bundle) {
-        this.mCalled = true;
+    public final void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
     }
 
 

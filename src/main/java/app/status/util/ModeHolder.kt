@@ -1,6 +1,6 @@
 package app.status.util
 
-import a0.ContextColors
+import compat.ContextColors
 import a4.ByteBufferUtil
 import android.Manifest
 import android.content.Intent
@@ -31,7 +31,7 @@ import h3.TabPageChangeListener
 import j3.PooledResource
 import j3.Resource
 import k3.BitmapPool
-import l1.PreferenceHelper
+import prefs.PreferenceHelper
 import l1.SummaryProvider
 import m1.DiagnosticsCallback
 import m2.DelegateConverter
@@ -48,7 +48,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.MyService
 import t2.KeyframesWrapper
 import u3.ErrorCallback
-import ud.DebugLog
+import logging.DebugLog
 import java.io.File
 import java.io.IOException
 import java.io.InputStream

@@ -25,17 +25,17 @@ import app.billing.SubscriptionViewModel;
 import com.bumptech.glide.c_2;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import scopes.LifecycleScopes;
+import dd.LifecycleScopes;
 
-import ui.HostActivity;
+import e.HostActivity;
 import ui.ViewRunnable;
 import ui.HostActionBar;
 
 import text.LinkUtils;
 
-import utils.AppUtils;
+import h9.AppUtils;
 
-import coroutines.CoroutineUtils;
+import kd.CoroutineUtils;
 
 import links.ClickableLink;
 
@@ -44,7 +44,7 @@ import checks.Intrinsics;
 import logging.DebugLog;
 import logging.DebugLogHolder;
 
-import reflect.LambdaRenderer;
+import vc.LambdaRenderer;
 
 public final class Premium_1_Activity extends HostActivity {
     public final ViewModelLazy viewModel;

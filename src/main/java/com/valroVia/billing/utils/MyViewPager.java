@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 
 import kd.k_2;
 
-import lc.e_2;
+import kotlin.Result;
 import lc.f_2;
 
 import s9.k1_2;
@@ -34,7 +34,7 @@ public class MyViewPager extends ViewPager {
         this(context, null, 2, null);
     }
 
-    public MyViewPager(Context context, AttributeSet attributeSet, int mask, vc.e_2 defaultConstructorMarker) {
+    public MyViewPager(Context context, AttributeSet attributeSet, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of mask discards attributeSet. The one-argument constructor passes mask 2, so it
         // always inflates without attributes.
         this(context, (mask & 2) != 0 ? null : attributeSet);
@@ -103,7 +103,7 @@ public class MyViewPager extends ViewPager {
         // Swiping is known to be on here, so a result that is not a Boolean makes the method
         // return true.
         Boolean handled = this.swipeEnabled;
-        if (!(result instanceof e_2)) {
+        if (!(result instanceof Result.Failure)) {
             handled = (Boolean) result;
         }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import e.q_2;
+import e.HostActivity;
 
 import utils.FragmentUtils;
 import utils.LinkUtils;
@@ -40,7 +40,7 @@ import s9.k1_2;
 import logging.DebugLog;
 import logging.DebugLogHolder;
 
-public class ChooseLanguage extends q_2 {
+public class ChooseLanguage extends HostActivity {
     public boolean firstTime;
     public LanguageAdapter languageAdapter;
 

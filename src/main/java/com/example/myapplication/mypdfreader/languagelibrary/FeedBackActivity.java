@@ -18,9 +18,9 @@ import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import e.q_2;
+import e.HostActivity;
 
-import contexts.AppUtils;
+import h9.AppUtils;
 
 import app.click.FeedBackClickListener;
 
@@ -36,13 +36,13 @@ import java.util.concurrent.TimeUnit;
 
 import kd.k_2;
 
-import lc.e_2;
+import kotlin.Result;
 import lc.f_2;
 import lc.i_2;
 
 import s9.k1_2;
 
-public final class FeedBackActivity extends q_2 {
+public final class FeedBackActivity extends HostActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public RelativeLayout option1;
@@ -212,8 +212,8 @@ public final class FeedBackActivity extends q_2 {
         }
         // Both branches send the same address, subject and feedbackText. The mail content does not
         // depend on which branch runs.
-        if (!(result instanceof e_2)) {
-            i_2 unit = (i_2) result;
+        if (!(result instanceof Result.Failure)) {
+            kotlin.Unit unit = (kotlin.Unit) result;
             String email = getString(R.string.feedback_email);
             k1_2.m("getString(R.string.feedback_email)", email);
             String subject = getString(R.string.feedback_subject);

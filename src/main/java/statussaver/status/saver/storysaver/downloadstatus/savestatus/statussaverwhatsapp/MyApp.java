@@ -22,7 +22,7 @@ import com.example.myapplication.mypdfreader.languagelibrary.AdPairForNative;
 import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import host.HostActivity;
+import e.HostActivity;
 
 import crash.CrashReporter;
 
@@ -31,13 +31,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import common.CoroutineUtils;
+import kd.CoroutineUtils;
 
 import kotlinx.coroutines.flow.s;
 
 import result.KeyValue;
-import result.ResultFailure;
-import result.ResultUtils;
+import kotlin.Result;
+import results.ResultUtils;
 
 import maps.MapUtils;
 
@@ -126,7 +126,7 @@ public final class MyApp extends Application {
         }
         // Turning the failure into null is what lets the three null checks below skip config setup
         // instead of throwing at start-up.
-        if (result instanceof ResultFailure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         RemoteConfig firebaseRemoteConfig = (RemoteConfig) result;

@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.NoSuchElementException;
 
-import common.CoroutineUtils;
+import kd.CoroutineUtils;
 
-import result.ResultUtils;
+import results.ResultUtils;
 
 import ranges.IntProgression;
 import ranges.IntRange;

@@ -10,15 +10,15 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import java.util.ArrayList;
 
 import checks.NullChecks;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import logging.DebugLog;
 import logging.DebugLogHolder;
-import results.CoroutineUtils;
-import scopes.CoroutineScope;
-import statuses.StatusItem;
-import suspendcalls.SuspendLambda;
-import values.UnitValue;
+import kd.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import models.StatusItem;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import results.UnitValue;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 
@@ -51,7 +51,7 @@ public final class AutoSaveStatusesCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         // A resume that carries a failure result is rethrown here instead of starting a save.
         CoroutineUtils.throwOnFailure(obj);
         MyService myService = this.service;

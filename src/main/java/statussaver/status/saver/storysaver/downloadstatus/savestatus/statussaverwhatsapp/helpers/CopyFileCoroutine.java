@@ -39,7 +39,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((CopyFileCoroutine) a((dd.x_2) obj, (nc.d_2) obj2)).l(lc.i_2.a);
+        return ((CopyFileCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2)).l(lc.i_2.a);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         Object obj2;
         a1.a_2 sourceParams = this.source;
         kd.k_2.O(obj);
-        dd.x_2 x2 = (dd.x_2) this.scope;
+        kotlinx.coroutines.CoroutineScope x2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Helper helper2 = this.helper;
         File file = this.destination;
         // A null destination falls back to the helper's save directory.
@@ -65,11 +65,11 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         // mkdirs() returns false both on failure and when the folder already exists, so existence
         // is checked on its own.
         boolean exists = file.exists();
-        lc.i_2 unitValue = lc.i_2.a;
+        kotlin.Unit unitValue = lc.i_2.a;
         uc.l_2 dismissListener = this.callback;
         // If the folder is missing, nothing is copied and the callback gets false.
         if (!exists) {
-            kotlinx.coroutines.scheduling.d_2 defaultScheduler = dd.f0_2.a;
+            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
             h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ResetFlagCoroutine(dismissListener, null), 2);
             return unitValue;
         }
@@ -97,7 +97,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
             ud.b_2.a.getClass();
             ud.a_2.b(new Object[0]);
         }
-        File file2 = (File) (!(obj2 instanceof lc.e_2) ? obj2 : null);
+        File file2 = (File) (!(obj2 instanceof kotlin.Result.Failure) ? obj2 : null);
         if (file2 == null) {
             file2 = new File(file.getAbsolutePath() + File.separator + System.currentTimeMillis());
         }
@@ -122,7 +122,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                 if (file2.exists()) {
                     Log.e("copy6", "");
                     if (helper2.appContext instanceof Activity && this.overwrite) {
-                        kotlinx.coroutines.scheduling.d_2 defaultScheduler = dd.f0_2.a;
+                        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
                         h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ShowExistsMessageCoroutine(helper2, null), 2);
                     }
                 } else {
@@ -154,14 +154,14 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                         }
                         // Files copied into the seen or old folders are not media-scanned
                         if (!z2) {
-                            new md.MediaScanner(helper2.appContext, file2);
+                            new media.MediaScanner(helper2.appContext, file2);
                         }
                         Log.e("copy4", "");
                         inputStream.close();
                         outputStream2.close();
                         Log.e("copy4.5", "");
                         if (helper2.appContext instanceof Activity && this.overwrite) {
-                            kotlinx.coroutines.scheduling.d_2 defaultScheduler = dd.f0_2.a;
+                            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
                             h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ShowSavedMessageCoroutine(helper2, null), 2);
                         }
                         copyResult = Boolean.TRUE;
@@ -176,7 +176,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                         fa.c_2.a().b(a2);
                     }
                     // copyResult is either Boolean.TRUE or a failure wrapper. Only TRUE sets z.
-                    Boolean saved = (Boolean) (!(copyResult instanceof lc.e_2) ? copyResult : null);
+                    Boolean saved = (Boolean) (!(copyResult instanceof kotlin.Result.Failure) ? copyResult : null);
                     if (saved != null) {
                         z = saved;
                     }
@@ -190,7 +190,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         }
         // Every path except the missing-folder and null-stream returns reaches this point, so the
         // callback gets exactly one result.
-        kotlinx.coroutines.scheduling.d_2 defaultScheduler = dd.f0_2.a;
+        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
         h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new DeliverResultCoroutine(dismissListener, z, null), 2);
         return unitValue;
     }

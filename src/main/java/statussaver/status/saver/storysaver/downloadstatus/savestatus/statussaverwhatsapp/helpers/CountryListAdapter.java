@@ -18,10 +18,10 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * query.
  */
 public final class CountryListAdapter extends BaseAdapter {
-    public final vc.o_2 countryList;
+    public final kotlin.jvm.internal.Ref.ObjectRef countryList;
     public final Helper helper;
 
-    public CountryListAdapter(vc.o_2 selectedCountry, Helper helper) {
+    public CountryListAdapter(kotlin.jvm.internal.Ref.ObjectRef selectedCountry, Helper helper) {
         super();
 		this.countryList = selectedCountry;
 		this.helper = helper;
@@ -30,14 +30,14 @@ public final class CountryListAdapter extends BaseAdapter {
     @Override
     public final int getCount() {
         // A is read again on every call, so a replaced list shows up after notifyDataSetChanged.
-        ArrayList list = (ArrayList) this.countryList.A;
+        ArrayList list = (ArrayList) this.countryList.element;
         k1_2.k(list);
         return list.size();
     }
 
     @Override
     public final Object getItem(int i) {
-        ArrayList list = (ArrayList) this.countryList.A;
+        ArrayList list = (ArrayList) this.countryList.element;
         k1_2.k(list);
         Object obj = list.get(i);
         k1_2.m("countryList!![position]", obj);
@@ -54,7 +54,7 @@ public final class CountryListAdapter extends BaseAdapter {
     public final View getView(int i, View view, ViewGroup viewGroup) {
         // The view passed in is ignored, and a new row is inflated on every call.
         View view2 = LayoutInflater.from(this.helper.appContext).inflate(R.layout.item_country, viewGroup, false);
-        ArrayList list = (ArrayList) this.countryList.A;
+        ArrayList list = (ArrayList) this.countryList.element;
         k1_2.k(list);
         Object obj = list.get(i);
         k1_2.m("countryList!![position]", obj);

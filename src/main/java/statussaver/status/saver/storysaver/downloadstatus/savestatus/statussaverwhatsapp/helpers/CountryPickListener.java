@@ -12,18 +12,18 @@ import app.util.TaskDispatcher;
 import functions.DismissListener;
 import logging.DebugLog;
 import logging.DebugLogHolder;
-import refs.SelectedCountry;
+import kotlin.jvm.internal.Ref;
 
 /**
  * When an item is tapped, passes the country at that position to the callback and then cancels the
  * dialog.
  */
 public final class CountryPickListener implements AdapterView.OnItemClickListener {
-    public final SelectedCountry countryList;
+    public final Ref.ObjectRef countryList;
     public final DismissListener callback;
     public final Dialog dialog;
 
-    public CountryPickListener(SelectedCountry selectedCountry, TaskDispatcher taskDispatcher, Dialog dialog) {
+    public CountryPickListener(Ref.ObjectRef selectedCountry, TaskDispatcher taskDispatcher, Dialog dialog) {
         this.countryList = selectedCountry;
         this.callback = taskDispatcher;
         this.dialog = dialog;
@@ -31,14 +31,14 @@ public final class CountryPickListener implements AdapterView.OnItemClickListene
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView parent, View view, int i2, long j2) {
-        SelectedCountry countryList = this.countryList;
+        Ref.ObjectRef countryList = this.countryList;
         Intrinsics.checkNotNullParameter("$countryList", countryList);
         Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter("$dialog", dialog);
         DebugLog logger = DebugLogHolder.INSTANCE;
         // The list must be set and the position must be inside it. Otherwise the null check or get
         // throws before the callback runs, and the dialog stays open.
-        Object obj = countryList.value;
+        Object obj = countryList.element;
         Intrinsics.checkNotNull(obj);
         Objects.toString(((ArrayList) obj).get(i2));
         logger.getClass();
@@ -46,7 +46,7 @@ public final class CountryPickListener implements AdapterView.OnItemClickListene
         DismissListener obj2 = this.callback;
         // The callback must not be null. The dialog is cancelled only after the callback returns.
         Intrinsics.checkNotNull(obj2);
-        Object obj3 = countryList.value;
+        Object obj3 = countryList.element;
         Intrinsics.checkNotNull(obj3);
         Object obj4 = ((ArrayList) obj3).get(i2);
         Intrinsics.checkNotNullExpressionValue("countryList!![position]", obj4);

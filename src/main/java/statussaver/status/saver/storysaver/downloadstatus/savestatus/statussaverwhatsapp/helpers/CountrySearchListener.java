@@ -12,11 +12,11 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * replacing it here and notifying the adapter refreshes the list.
  */
 public final class CountrySearchListener implements SearchView.OnQueryTextListener {
-    public final vc.o_2 state;
+    public final kotlin.jvm.internal.Ref.ObjectRef state;
     public final Helper helper;
     public final CountryListAdapter adapter;
 
-    public CountrySearchListener(vc.o_2 selectedCountry, Helper helper2, CountryListAdapter countryListAdapter) {
+    public CountrySearchListener(kotlin.jvm.internal.Ref.ObjectRef selectedCountry, Helper helper2, CountryListAdapter countryListAdapter) {
         this.state = selectedCountry;
         this.helper = helper2;
         this.adapter = countryListAdapter;
@@ -26,10 +26,10 @@ public final class CountrySearchListener implements SearchView.OnQueryTextListen
     public final boolean onQueryTextChange(String str) {
         k1_2.n("newText", str);
         // Each change starts again from the full list, so deleting characters widens the results.
-        this.state.A = helper.getCountries();
+        this.state.element = helper.getCountries();
         ArrayList arrayList = null;
-        vc.o_2 selectedCountry = this.state;
-        Iterable<Object> iterable = (Iterable) selectedCountry.A;
+        kotlin.jvm.internal.Ref.ObjectRef selectedCountry = this.state;
+        Iterable<Object> iterable = (Iterable) selectedCountry.element;
         // If getCountries returns null, state.A is set to null and not to an empty list.
         if (iterable != null) {
             ArrayList arrayList2 = new ArrayList();
@@ -72,7 +72,7 @@ public final class CountrySearchListener implements SearchView.OnQueryTextListen
         }
         // The adapter reads state.A on every call, so it must be replaced before
         // notifyDataSetChanged.
-        selectedCountry.A = arrayList;
+        selectedCountry.element = arrayList;
         this.adapter.notifyDataSetChanged();
         return true;
     }

@@ -9,11 +9,11 @@ import java.io.File;
 
 import checks.Intrinsics;
 import functions.DismissListener;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import logging.DebugLog;
 import logging.DebugLogHolder;
 import models.StatusItem;
-import refs.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 
@@ -71,14 +71,14 @@ public final class DialogActionClickListener implements View.OnClickListener {
             // onAdFinished, so the callback already sees true. The dialog is dismissed last.
             default:
                 HomeActivity activity = (HomeActivity) this.first;
-                BooleanHolder isFromTrue = (BooleanHolder) this.second;
+                Ref.BooleanRef isFromTrue = (Ref.BooleanRef) this.second;
                 Dialog dialog = (Dialog) this.third;
                 i2 = HomeActivity.code;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Intrinsics.checkNotNullParameter("$isFromTrue", isFromTrue);
                 Intrinsics.checkNotNullParameter("$dialog", dialog);
                 Analytics.logEvent(activity, "notification_dialog_allow_clk");
-                isFromTrue.value = true;
+                isFromTrue.element = true;
                 Function0 function0 = activity.onAdFinished;
                 if (function0 != null) {
                     function0.invoke();

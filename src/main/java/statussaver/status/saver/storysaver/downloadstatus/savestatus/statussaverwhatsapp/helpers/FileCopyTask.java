@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import app.coroutine.context.Continuation;
-import coroutines.SuspendLambda;
-import coroutinescope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinescope.Dispatchers;
-import coroutineutils.CoroutineUtils;
+import kd.CoroutineUtils;
 import crash.CrashReporter;
 import functions.DismissListener;
 import functions.Function2;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
-import launching.AppUtils;
+import h9.AppUtils;
 import media.MediaScanner;
-import results.Failure;
+import kotlin.Result.Failure;
 import results.ResultUtils;
 import results.UnitValue;
 
@@ -70,7 +70,7 @@ public final class FileCopyTask extends SuspendLambda implements Function2 {
             file = new File(helper.saveDirectory);
         }
         boolean exists = file.exists();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         DismissListener callback = this.callback;
         // If the target directory is missing, the task reports false and stops. No directory is
         // created.

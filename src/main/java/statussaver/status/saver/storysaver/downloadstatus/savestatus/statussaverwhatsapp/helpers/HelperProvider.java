@@ -3,8 +3,8 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 import android.content.Context;
 
 import checks.Intrinsics;
-import functions.Function0;
-import refs.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import vc.LambdaBase;
 
 /**
  * kind 0 returns the save directory of the holder's existing helper. Other kinds build a new

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import pd.StatusItem;
+import models.StatusItem;
 import s9.k1_2;
 
 /**
@@ -28,8 +28,8 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        LoadStatusesCoroutine create = (LoadStatusesCoroutine) a((dd.x_2) obj, (nc.d_2) obj2);
-        lc.i_2 unitValue = lc.i_2.a;
+        LoadStatusesCoroutine create = (LoadStatusesCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
+        kotlin.Unit unitValue = lc.i_2.a;
         create.l(unitValue);
         return unitValue;
     }

@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import pd.StatusItem
-import pd.StatusPathProvider
+import models.StatusItem
+import models.StatusPathProvider
 import java.io.File
 import java.util.Random
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity

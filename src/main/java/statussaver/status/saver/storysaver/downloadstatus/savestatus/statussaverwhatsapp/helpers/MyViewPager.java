@@ -14,14 +14,14 @@ import crash.CrashReporter;
 
 import java.lang.reflect.Field;
 
-import common.CoroutineUtils;
+import kd.CoroutineUtils;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import pager.ChildViewAdapter;
 
-import result.ResultFailure;
-import result.ResultUtils;
+import kotlin.Result;
+import results.ResultUtils;
 
 import checks.Intrinsics;
 
@@ -68,7 +68,7 @@ public class MyViewPager extends ViewPager {
                 CrashReporter.getInstance().recordException(failure);
             }
             Boolean swipeEnabled2 = Boolean.valueOf(this.swipeEnabled);
-            if ((result instanceof ResultFailure)) {
+            if ((result instanceof Result.Failure)) {
                 result = swipeEnabled2;
             }
             return ((Boolean) result).booleanValue();
@@ -97,7 +97,7 @@ public class MyViewPager extends ViewPager {
         this.swipeEnabled = true;
     }
 
-    public MyViewPager(Context context, AttributeSet attrs, int defaultsMask, ConstructorMarker marker) {
+    public MyViewPager(Context context, AttributeSet attrs, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask forces attrs to null, whatever was passed.
         this(context, (defaultsMask & 2) != 0 ? null : attrs);
     }

@@ -1,9 +1,9 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
-import app.coroutine.context.Continuation;
-import coroutines.SuspendLambda;
-import coroutinescope.CoroutineScope;
-import coroutineutils.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kd.CoroutineUtils;
 import functions.DismissListener;
 import functions.Function2;
 import results.UnitValue;
@@ -29,7 +29,7 @@ public final class NotifyFailureTask extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body on a new instance and always returns unit, whatever invokeSuspend returns.
         NotifyFailureTask task = (NotifyFailureTask) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -8,7 +8,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 
 import checks.Intrinsics;
 import functions.DismissListener;
-import refs.LambdaBase;
+import vc.LambdaBase;
 import results.UnitValue;
 
 /**
@@ -29,7 +29,7 @@ public final class SaveResultCallback extends LambdaBase implements DismissListe
 
     @Override
     public final Object invoke(Object boolean1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleResult((Boolean) boolean1);

@@ -6,13 +6,13 @@ import android.os.Build;
 import java.util.ArrayList;
 
 import checks.NullChecks;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import results.CoroutineUtils;
-import scopes.CoroutineScope;
-import statuses.StatusItem;
-import suspendcalls.SuspendLambda;
-import values.UnitValue;
+import kd.CoroutineUtils;
+import kotlinx.coroutines.CoroutineScope;
+import models.StatusItem;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import results.UnitValue;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 
@@ -38,7 +38,7 @@ public final class SaveStatusesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveStatusesCoroutine saveStatusesCoroutine = (SaveStatusesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         // The result of invokeSuspend is discarded; callers always get Unit.
         saveStatusesCoroutine.invokeSuspend(unitValue);
         return unitValue;

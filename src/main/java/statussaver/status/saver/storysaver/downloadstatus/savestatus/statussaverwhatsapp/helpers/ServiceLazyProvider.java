@@ -7,8 +7,8 @@ import android.content.Intent;
 import java.io.File;
 
 import checks.NullChecks;
-import functions.Function0;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import vc.LambdaBase;
 
 /**
  * One Function0 serves several lazy values of MyService, picked by variant. 0 gives a Helper on

@@ -23,8 +23,8 @@ public final class ShowExistsMessageCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ShowExistsMessageCoroutine create = (ShowExistsMessageCoroutine) a((dd.x_2) obj, (nc.d_2) obj2);
-        lc.i_2 unitValue = lc.i_2.a;
+        ShowExistsMessageCoroutine create = (ShowExistsMessageCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
+        kotlin.Unit unitValue = lc.i_2.a;
         create.l(unitValue);
         return unitValue;
     }

@@ -23,8 +23,8 @@ public final class ShowSavedMessageCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ShowSavedMessageCoroutine create = (ShowSavedMessageCoroutine) a((dd.x_2) obj, (nc.d_2) obj2);
-        lc.i_2 unitValue = lc.i_2.a;
+        ShowSavedMessageCoroutine create = (ShowSavedMessageCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
+        kotlin.Unit unitValue = lc.i_2.a;
         create.l(unitValue);
         return unitValue;
     }

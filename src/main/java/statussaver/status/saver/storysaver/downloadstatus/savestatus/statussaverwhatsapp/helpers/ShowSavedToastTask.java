@@ -2,10 +2,10 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import app.coroutine.context.Continuation;
-import coroutines.SuspendLambda;
-import coroutinescope.CoroutineScope;
-import coroutineutils.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kd.CoroutineUtils;
 import functions.Function2;
 import results.UnitValue;
 
@@ -30,7 +30,7 @@ public final class ShowSavedToastTask extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs on a new instance and always returns unit.
         ShowSavedToastTask task = (ShowSavedToastTask) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

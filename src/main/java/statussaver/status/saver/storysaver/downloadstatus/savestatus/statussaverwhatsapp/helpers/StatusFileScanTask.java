@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import checks.Intrinsics;
-import app.coroutine.context.Continuation;
-import coroutines.SuspendLambda;
-import coroutinescope.CoroutineScope;
-import coroutineutils.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kd.CoroutineUtils;
 import functions.Function2;
 import models.StatusPathProvider;
 import results.ResultUtils;

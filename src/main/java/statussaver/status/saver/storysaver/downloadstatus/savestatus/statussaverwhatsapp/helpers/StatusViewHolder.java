@@ -26,7 +26,7 @@ import java.util.Objects;
 
 import app.ads.load.NoOpAction;
 import adapter.AdapterViewHolder;
-import base.BaseActivity;
+import e.HostActivity;
 import callbacks.HolderActionCallback;
 import models.StatusItem;
 import s9.k1_2;
@@ -55,8 +55,8 @@ public class StatusViewHolder extends AdapterViewHolder {
     protected TextView sizeTV;
 
     private final View view;
-    private final lc.c_2 helperInstanceLazy;
-    private final lc.c_2 dirPathLazy;
+    private final kotlin.Lazy helperInstanceLazy;
+    private final kotlin.Lazy dirPathLazy;
 
     /**
      * Each lazy computes its value on the first getValue call and keeps it for the life of this
@@ -111,18 +111,18 @@ public class StatusViewHolder extends AdapterViewHolder {
     private static final void deleteClick(StatusViewHolder holder, StatusItem data, View view) {
         ud.a_2 logger = ud.b_2.a;
         Context context = holder.itemView.getContext();
-        Objects.toString(context instanceof BaseActivity ? (BaseActivity) context : null);
+        Objects.toString(context instanceof HostActivity ? (HostActivity) context : null);
         Object[] logArgs = new Object[0];
         logger.getClass();
         ud.a_2.b(logArgs);
-        holder.getHelperInstance().deleteStatus(data, new HolderActionCallback(holder, 3, data));
+        holder.getHelperInstance().showDeleteDialog(data, new HolderActionCallback(holder, 3, data));
     }
 
     /**
      * Shares only this one item. Boolean.FALSE is passed as the helper's first argument.
      */
     private static final void shareClick(StatusViewHolder holder, StatusItem data, View view) {
-        holder.getHelperInstance().shareStatus(Boolean.FALSE, data);
+        holder.getHelperInstance().shareFiles(Boolean.FALSE, data);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class UpdateItemCallback extends vc.h_2 implements uc.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        lc.i_2 unitValue = lc.i_2.a;
+        kotlin.Unit unitValue = lc.i_2.a;
 
         switch (type) {
             case 0:

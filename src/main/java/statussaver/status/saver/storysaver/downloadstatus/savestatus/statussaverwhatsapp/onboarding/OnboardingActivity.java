@@ -14,14 +14,14 @@ import com.example.myapplication.mypdfreader.languagelibrary.AdPairForNative;
 import com.google.android.material.tabs.TabLayout;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import activities.HostActivity;
+import e.HostActivity;
 
 import adrequests.NativeAdRequests;
 
 import appconfig.FragmentUtils;
 import appconfig.LinkUtils;
 
-import apputils.AppUtils;
+import h9.AppUtils;
 
 import checks.NullChecks;
 
@@ -43,19 +43,19 @@ import app.ads.load.AdState;
 import app.ads.load.Loading;
 import app.ads.load.NativeAdLambda;
 
-import numberranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 import onboardingactions.BottomNativeAdCoroutine;
 import app.nativead.OnboardingClickListener;
 
 import app.adapter.MediaHolder;
 
-import scopes.LifecycleScopes;
+import dd.LifecycleScopes;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.ChooserCallback;
 
-import values.LazyValue;
+import lc.LazyValue;
 
 import viewmodels.ViewModelProducer;
 
@@ -100,7 +100,7 @@ public final class OnboardingActivity extends HostActivity implements ChooserCal
         if (myApp != null) {
             // A preload happens only when the layout value lies within NumberRange(1, 3). A
             // missing value skips it.
-            NumberRange layoutRange = new NumberRange(1, 3);
+            IntRange layoutRange = new IntRange(1, 3);
             if (nativeLayout != null && layoutRange.contains(nativeLayout.intValue())) {
                 s adStateFlow = myApp.appScopeFlow;
                 AdState adState = (AdState) adStateFlow.getValue();

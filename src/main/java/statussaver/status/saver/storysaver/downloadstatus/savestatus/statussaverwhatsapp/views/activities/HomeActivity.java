@@ -25,10 +25,10 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ads.load.NativeAdLambda;
 import app.ads.load.NoOpAction;
 
-import base.HostActivity;
+import e.HostActivity;
 
 import callbacks.AppOpenLoadCallback;
-import callbacks.DismissListener;
+import functions.DismissListener;
 
 import collections.ListUtils;
 
@@ -42,7 +42,7 @@ import config.LinkUtils;
 
 import contract.LaunchContract;
 
-import coroutines.AppDispatchers;
+import dd.AppDispatchers;
 import coroutines.AppScope;
 
 import crash.CrashReporter;
@@ -50,7 +50,7 @@ import crash.CrashReporter;
 import document.DocumentFileUtils;
 import document.SourceDocument;
 
-import errors.CoroutineUtils;
+import kd.CoroutineUtils;
 
 import app.home.DialogClickListener;
 import app.home.DirectChatFragment;
@@ -73,9 +73,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-import lang.LazyValue;
-import lang.ResultUtils;
-import lang.UnitValue;
+import lc.LazyValue;
+import results.ResultUtils;
+import results.UnitValue;
 
 import launcher.ResultCallback;
 
@@ -83,17 +83,17 @@ import listeners.AdFailureCallback;
 
 import logging.DebugLog;
 
-import model.StatusItem;
-import model.StatusPathProvider;
+import models.StatusItem;
+import models.StatusPathProvider;
 
-import platform.AppUtils;
+import h9.AppUtils;
 
 import prefs.PreferenceHelper;
 
 import premium.PremiumLauncher;
 
-import refs.DialogResultHolder;
-import refs.LambdaRenderer;
+import kotlin.jvm.internal.Ref;
+import vc.LambdaRenderer;
 
 import remote.RemoteConfig;
 
@@ -344,7 +344,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
 
     public final void showNotificationDialog(DismissListener dismissListener) {
         View decorView;
-        DialogResultHolder dialogResultHolder = new DialogResultHolder();
+        Ref.BooleanRef dialogResultHolder = new Ref.BooleanRef();
         Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
         if (window != null && (decorView = window.getDecorView()) != null) {
@@ -455,7 +455,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         transaction.e(false);
         Application application = getApplication();
         MyApp myApp = application instanceof MyApp ? (MyApp) application : null;
-        UnitValue splashAdShown;
+        kotlin.Unit splashAdShown;
         // A pending splash interstitial is shown over the home screen. Its callback is installed
         // on the app before the ad activity starts.
         if (myApp != null && myApp.splashInterAd != null) {
@@ -498,7 +498,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         }
         // Source 0 is the primary status folder and source 1 the business one. Old statuses are
         // loaded on the IO dispatcher only for paths that resolve to non-null.
-        String statusPath = ((StatusPathProvider) getHelper().statusSources.get(0)).resolvePath(this);
+        String statusPath = ((StatusPathProvider) getHelper().statusSources.get(0)).getPath(this);
         AppScope scope = AppScope.INSTANCE;
         if (statusPath != null) {
             AppUtils.launch(scope, AppDispatchers.IO, 0, new LoadOldStatusesCoroutine(this, statusPath, null), 2);
@@ -506,7 +506,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         // The business folder is read only when the business package name from resources is
         // installed.
         if (isPackageInstalled(this, getString(com.systematic.solutions.save.photos.videos.status.R.string.whatsapp_business_package_name))) {
-            String businessStatusPath = ((StatusPathProvider) getHelper().statusSources.get(1)).resolvePath(this);
+            String businessStatusPath = ((StatusPathProvider) getHelper().statusSources.get(1)).getPath(this);
             if (businessStatusPath != null) {
                 AppUtils.launch(scope, AppDispatchers.IO, 0, new LoadOldStatusesCoroutine(this, businessStatusPath, null), 2);
             }
@@ -567,12 +567,12 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         } else {
             Object result;
             try {
-                String statusPath = ((StatusPathProvider) statusSources.get(0)).resolvePath(context);
+                String statusPath = ((StatusPathProvider) statusSources.get(0)).getPath(context);
                 // The primary path is resolved and saved first. If it is null, the exception is
                 // recorded and the business path is not processed either.
                 Objects.requireNonNull(statusPath);
                 helper.autoSaveFiles(statusPath);
-                String businessStatusPath = ((StatusPathProvider) statusSources.get(1)).resolvePath(context);
+                String businessStatusPath = ((StatusPathProvider) statusSources.get(1)).getPath(context);
                 Objects.requireNonNull(businessStatusPath);
                 helper.autoSaveFiles(businessStatusPath);
                 result = UnitValue.INSTANCE;

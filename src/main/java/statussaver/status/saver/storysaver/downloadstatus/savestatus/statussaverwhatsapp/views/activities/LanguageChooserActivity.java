@@ -42,13 +42,13 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.onboarding.OnboardingActivity;
 
-import ud.DebugLog;
+import logging.DebugLog;
 
 import datastore.PreferenceStoreFactory;
 
 import y7.NativeAdUtils;
 
-import ranges.NumberRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Language picker. With the "isInitial" extra it is part of first launch and requests a native ad
@@ -96,7 +96,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
                 MyApp myApp = context instanceof MyApp ? (MyApp) context : null;
 
                 if (myApp != null) {
-                    NumberRange range = new NumberRange(1, 3);
+                    IntRange range = new IntRange(1, 3);
                     boolean limited = adLayout != null && range.contains(adLayout.intValue());
                     if (limited) {
                         // A null flow skips only the Loading state; the ad is still requested.

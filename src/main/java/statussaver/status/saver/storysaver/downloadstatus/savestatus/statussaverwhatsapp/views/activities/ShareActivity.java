@@ -33,11 +33,11 @@ import app.home.MediaViewerFragment;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.ChooserCallback;
 
-import ud.DebugLog;
+import logging.DebugLog;
 
 import vc.LambdaRenderer;
 
-import pd.StatusItem;
+import models.StatusItem;
 
 /**
  * Receives media shared or opened from another app and shows it in a MediaViewerFragment.

@@ -1,6 +1,6 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities;
 
-import a0.ContextColors;
+import compat.ContextColors;
 
 import android.content.Context;
 import android.content.Intent;

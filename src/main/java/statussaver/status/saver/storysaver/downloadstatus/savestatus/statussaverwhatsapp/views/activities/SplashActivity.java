@@ -25,17 +25,17 @@ import app.splash.SplashStateFactory;
 import app.status.util.ModeHolder;
 
 import coroutines.DispatcherHolder;
-import coroutines.LifecycleScopes;
+import dd.LifecycleScopes;
 
-import base.HostActivity;
+import e.HostActivity;
 
-import utils.AppUtils;
+import h9.AppUtils;
 
 import java.util.LinkedHashMap;
 
-import errors.CoroutineUtils;
+import kd.CoroutineUtils;
 
-import lazy.LazyValue;
+import lc.LazyValue;
 
 import checks.CheckUtils;
 

@@ -2,7 +2,7 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 
 import com.google.gson.reflect.TypeToken;
 
-import model.StatusItem;
+import models.StatusItem;
 
 /**
  * Subclassing keeps StatusItem as the type argument that Gson reads at runtime.

@@ -39,9 +39,9 @@ public final class RecyclerPagerFragment extends Fragment {
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        BaseBundle args = this.G;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle args = getArguments();
         if (args != null) {
             // A missing "positionKey" makes Bundle.getInt return 0, and a null G leaves position
             // at 0. Both equal DEFAULT_POSITION.
@@ -50,7 +50,7 @@ public final class RecyclerPagerFragment extends Fragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         CheckUtils.checkNotNullParameter("inflater", inflater);
         int layoutId = com.systematic.solutions.save.photos.videos.status.R.layout.fragment_item_list;
         // attachToRoot is false, so the caller adds the returned view to its container.
@@ -64,14 +64,14 @@ public final class RecyclerPagerFragment extends Fragment {
         if (view instanceof RecyclerView) {
             RecyclerView recyclerView = (RecyclerView) view;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new GridLayoutManager());
+            recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
             recyclerView.setAdapter(this.adapter);
         }
 
 
         // An observer is registered only when V is a WhatsAppStatusFragment with non-null
         // statusesLiveData.
-        Fragment parentFragment = this.V;
+        Fragment parentFragment = getParentFragment();
         WhatsAppStatusFragment whatsAppStatusFragment;
         if (parentFragment instanceof WhatsAppStatusFragment) {
             whatsAppStatusFragment = (WhatsAppStatusFragment) parentFragment;
@@ -82,7 +82,7 @@ public final class RecyclerPagerFragment extends Fragment {
         if (whatsAppStatusFragment != null) {
             d0_2 statusesLiveData = whatsAppStatusFragment.statusesLiveData;
             if (statusesLiveData != null) {
-                statusesLiveData.e(this.r(), new StatusesObserver(this, 1));
+                statusesLiveData.e(this.getViewLifecycleOwner(), new StatusesObserver(this, 1));
             }
         }
 
@@ -90,8 +90,8 @@ public final class RecyclerPagerFragment extends Fragment {
     }
 
     @Override
-    public final void F() {
-        this.e0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cleared so that a recreated view never gets views cached from the old one.
         this.viewCache.clear();
     }

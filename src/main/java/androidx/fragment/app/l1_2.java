@@ -1,0 +1,8 @@
+package androidx.fragment.app;
+
+import androidx.savedstate.SavedStateRegistryController;
+
+// androidx.fragment.app.FragmentViewLifecycleOwner (not public) under its R8 name, with the one field the code touches.
+public final class l1_2 {
+    public SavedStateRegistryController F;
+}

@@ -1,0 +1,10 @@
+package androidx.lifecycle;
+
+// ProcessLifecycleOwner's counters and registry (private in the library) under its R8 name.
+public final class k0_2 {
+    public int A;
+    public int B;
+    public boolean C = true;
+    public boolean D = true;
+    public x_2 F;
+}

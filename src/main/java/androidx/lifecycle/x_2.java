@@ -1,0 +1,12 @@
+package androidx.lifecycle;
+
+// androidx.lifecycle.LifecycleRegistry under its R8 name: e(event) = handleLifecycleEvent.
+public class x_2 extends LifecycleRegistry {
+    public x_2(LifecycleOwner provider) {
+        super(provider);
+    }
+
+    public final void e(Lifecycle.Event event) {
+        handleLifecycleEvent(event);
+    }
+}

@@ -1,0 +1,12 @@
+// Shim for kotlin.jvm.internal.Intrinsics (see checks.Intrinsics), plus the app's system-bar insets helper.
+package checks;
+
+import android.app.Activity;
+import android.view.View;
+
+public class NullChecks extends Intrinsics {
+
+    public static void applyInsets(Activity activity, View view) {
+        padForSystemBars(view);
+    }
+}

@@ -1,0 +1,6 @@
+package codes;
+
+// An enum constant with a stable numeric code.
+public interface CodeProvider {
+    int getCode();
+}

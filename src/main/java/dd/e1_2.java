@@ -1,0 +1,24 @@
+package dd;
+
+// kotlinx.coroutines.JobSupport under its R8 name: F() = state, U(state, proposed) = tryMakeCompleting.
+public class e1_2 {
+
+    private volatile Object state;
+
+    public final Object F() {
+        return this.state;
+    }
+
+    public final Object U(Object state, Object proposedUpdate) {
+        synchronized (this) {
+            if (this.state != state) {
+                return n5.u_2.c;
+            }
+            if (state instanceof r_2) {
+                return n5.u_2.a;
+            }
+            this.state = proposedUpdate;
+            return proposedUpdate;
+        }
+    }
+}

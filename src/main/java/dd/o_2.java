@@ -1,0 +1,5 @@
+package dd;
+
+// kotlinx.coroutines.CompletableDeferred under its R8 name (type only).
+public interface o_2 {
+}

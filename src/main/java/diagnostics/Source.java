@@ -1,0 +1,5 @@
+package diagnostics;
+
+// Source of diagnostics data; WrappedSource adapts a Cache to it.
+public interface Source {
+}

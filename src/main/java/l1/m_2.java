@@ -1,0 +1,13 @@
+package l1;
+
+import androidx.preference.Preference;
+
+// androidx.preference.Preference.OnPreferenceClickListener under its R8 name: a(preference) = onPreferenceClick.
+public interface m_2 extends Preference.OnPreferenceClickListener {
+    boolean a(Preference preference);
+
+    @Override
+    default boolean onPreferenceClick(Preference preference) {
+        return a(preference);
+    }
+}

@@ -1,0 +1,12 @@
+package nc;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+// kotlin.coroutines.AbstractCoroutineContextElement under its R8 name.
+public abstract class a_2 extends AbstractCoroutineContextElement {
+
+    public a_2(CoroutineContext.Key<?> key) {
+        super(key);
+    }
+}

@@ -1,0 +1,7 @@
+package nc;
+
+import kotlin.coroutines.CoroutineContext;
+
+// kotlin.coroutines.CoroutineContext.Element under its R8 name.
+public interface g_2 extends i_2, CoroutineContext.Element {
+}

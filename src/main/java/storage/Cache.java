@@ -1,0 +1,5 @@
+package storage;
+
+// Cache wrapped by diagnostics.WrappedSource.
+public class Cache {
+}

@@ -1,0 +1,5 @@
+package store;
+
+// Store handed to sync.ContentSetup.
+public class ContentStore {
+}

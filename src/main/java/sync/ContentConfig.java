@@ -1,0 +1,5 @@
+package sync;
+
+// Configuration handed to ContentSetup.
+public class ContentConfig {
+}

@@ -1,0 +1,25 @@
+package x6;
+
+import android.os.Bundle;
+
+import com.google.android.exoplayer2.video.ColorInfo;
+
+import w4.i_2;
+
+// Stands for com.google.android.exoplayer2.video.ColorInfo (R8 name): b = field key; wraps the real ColorInfo.
+public final class b_2 implements i_2 {
+    public final ColorInfo info;
+
+    public b_2(int colorSpace, int colorRange, int colorTransfer, byte[] hdrStaticInfo) {
+        this.info = new ColorInfo(colorSpace, colorRange, colorTransfer, hdrStaticInfo);
+    }
+
+    public static String b(int field) {
+        return Integer.toString(field, 36);
+    }
+
+    @Override
+    public Bundle toBundle() {
+        return info.toBundle();
+    }
+}

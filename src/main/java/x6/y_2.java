@@ -1,0 +1,25 @@
+package x6;
+
+import android.os.Bundle;
+
+import com.google.android.exoplayer2.video.VideoSize;
+
+import w4.i_2;
+
+// Stands for com.google.android.exoplayer2.video.VideoSize (R8 name, ratio first): b = field key; wraps the real size.
+public final class y_2 implements i_2 {
+    public final VideoSize size;
+
+    public y_2(float pixelWidthHeightRatio, int width, int height, int unappliedRotationDegrees) {
+        this.size = new VideoSize(width, height, unappliedRotationDegrees, pixelWidthHeightRatio);
+    }
+
+    public static String b(int field) {
+        return Integer.toString(field, 36);
+    }
+
+    @Override
+    public Bundle toBundle() {
+        return size.toBundle();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads internal logger (R8 name b8.y3): records an exception to the log.
+package b8;
+
+import android.util.Log;
+
+public class y3 {
+    public static void g(Exception e) {
+        Log.e("Ads", "", e);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics under the name PermissionDialogClickListener uses.
+package crashreport;
+
+public class CrashReporter extends crash.CrashReporter {
+    private static final CrashReporter INSTANCE = new CrashReporter();
+
+    public static CrashReporter getInstance() {
+        return INSTANCE;
+    }
+}

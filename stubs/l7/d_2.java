@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (R8 name l7.d_2): a FrameLayout that holds a native ad.
+package l7;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class d_2 extends FrameLayout {
+    public d_2(Context context) {
+        super(context);
+    }
+
+    public d_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.google.android.gms.ads.rewarded.RewardedAd (R8 name m7.a_2). No ad is served here:
+// a load reports "No fill" to its callback, later on the main looper, as the real SDK answers asynchronously.
+package m7;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class a_2 extends rewarded.RewardedInterAM {
+
+    /** RewardedAd.load(context, adUnitId, request, loadCallback). */
+    public static void a(Context context, String adUnitId, z6.e_2 request, s9.k1_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(z6.j_2.noFill()));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' report JSON transform (R8 name ma.a_2): a holds the encoder that writes a report as text.
+package ma;
+
+import org.json.JSONObject;
+
+public final class a_2 {
+    public static final q4.c_2 a = (object, writer) -> writer.write(JSONObject.quote(String.valueOf(object)));
+}

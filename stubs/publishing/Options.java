@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's publishing options.
+package publishing;
+
+public final class Options {
+}

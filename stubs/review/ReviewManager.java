@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.play.core.review.ReviewManager.
+package review;
+
+public interface ReviewManager {
+    tasks.TaskImpl requestReviewFlow();
+}

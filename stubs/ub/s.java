@@ -1,0 +1,5 @@
+// Stand-in for a generated protobuf message that the transport turns into bytes (R8 name ub.s).
+package ub;
+
+public abstract class s extends com.google.protobuf.t_2 {
+}

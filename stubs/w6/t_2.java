@@ -1,0 +1,17 @@
+// Stand-in for com.google.android.gms.ads.AdError (R8 name w6.t_2): the error code and its message (c).
+package w6;
+
+public class t_2 {
+    public final int a;
+    public final String c;
+
+    public t_2(int code, String message) {
+        this.a = code;
+        this.c = message;
+    }
+
+    @Override
+    public String toString() {
+        return "{ Code: " + this.a + ", Message: " + this.c + " }";
+    }
+}
