@@ -26,7 +26,7 @@ public final class AnimatableController extends k1_2 {
                 animatable.start();
                 return;
             default:
-                ((y1.d_2) animatable).start();
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) animatable).start();
                 return;
         }
     }
@@ -40,7 +40,7 @@ public final class AnimatableController extends k1_2 {
                 animatable.stop();
                 return;
             default:
-                ((y1.d_2) animatable).stop();
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) animatable).stop();
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class CallbackForwarder implements Drawable.Callback {
             case 0:
                 return;
             default:
-                ((y1.d_2) this.target).invalidateSelf();
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) this.target).invalidateSelf();
                 return;
         }
     }
@@ -39,7 +39,7 @@ public final class CallbackForwarder implements Drawable.Callback {
                 }
                 return;
             default:
-                ((y1.d_2) this.target).scheduleSelf(runnable, when);
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) this.target).scheduleSelf(runnable, when);
                 return;
         }
     }
@@ -55,7 +55,7 @@ public final class CallbackForwarder implements Drawable.Callback {
                 }
                 return;
             default:
-                ((y1.d_2) this.target).unscheduleSelf(runnable);
+                ((androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat) this.target).unscheduleSelf(runnable);
                 return;
         }
     }
@@ -63,7 +63,7 @@ public final class CallbackForwarder implements Drawable.Callback {
     /**
      * Mode 1 routes every call back to this drawable and ignores the drawable argument.
      */
-    public CallbackForwarder(y1.d_2 drawable) {
+    public CallbackForwarder(androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat drawable) {
         this.mode = 1;
         this.target = drawable;
     }

@@ -16,7 +16,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import app.status.fragments.WhatsAppStatusFragment;
-import links.LinkUtils;
+import g8.LinkUtils;
 import app.home.SettingsFragment;
 import app.ui.ActionRunnable;
 
@@ -47,11 +47,11 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
             case 7: {
                 ud.a_2 log = ud.b_2.a;
                 RecyclerPagerFragment recyclerPagerFragment = (RecyclerPagerFragment) this.target;
-                Objects.toString(recyclerPagerFragment.j());
+                Objects.toString(recyclerPagerFragment.getActivity());
                 Object[] objArr = new Object[0];
                 log.getClass();
                 ud.a_2.b(objArr);
-                Activity activity = recyclerPagerFragment.j();
+                Activity activity = recyclerPagerFragment.getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new ActionRunnable(recyclerPagerFragment, count, 5));
                 }
@@ -60,11 +60,11 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
             default: {
                 ud.a_2 log = ud.b_2.a;
                 WhatsAppStatusFragment statusFragment = (WhatsAppStatusFragment) this.target;
-                Objects.toString(statusFragment.j());
+                Objects.toString(statusFragment.getActivity());
                 Object[] objArr = new Object[0];
                 log.getClass();
                 ud.a_2.b(objArr);
-                Activity activity = statusFragment.j();
+                Activity activity = statusFragment.getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new ActionRunnable(statusFragment, count, 6));
                 }
@@ -155,10 +155,10 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
                 // happens when the fragment has no activity.
                 if (!value) {
                     RateUsDialogFragment rateUsDialogFragment = (RateUsDialogFragment) this.target;
-                    androidx.fragment.app.e0_2 activity = rateUsDialogFragment.j();
+                    androidx.fragment.app.FragmentActivity activity = rateUsDialogFragment.getActivity();
                     if (activity != null) {
-                        Context context = rateUsDialogFragment.l();
-                        String string = rateUsDialogFragment.o().getString(R.string.app_install_link, context != null ? context.getPackageName() : null);
+                        Context context = rateUsDialogFragment.getContext();
+                        String string = rateUsDialogFragment.getResources().getString(R.string.app_install_link, context != null ? context.getPackageName() : null);
                         s9.k1_2.m("getString(R.string.app_i\u2026nk, context?.packageName)", string);
                         LinkUtils.open(activity, string, true);
                     }
@@ -168,13 +168,13 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
             // preferences, whatever the value. A preference that is not found is skipped.
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                SwitchPreference switchPreference = (SwitchPreference) settingsFragment.e0(settingsFragment.p(R.string.notifications_new_status_key));
+                SwitchPreference switchPreference = (SwitchPreference) settingsFragment.findPreference(settingsFragment.getString(R.string.notifications_new_status_key));
                 if (switchPreference != null) {
-                    switchPreference.z(false);
+                    switchPreference.setChecked(false);
                 }
-                SwitchPreference switchPreference2 = (SwitchPreference) settingsFragment.e0(settingsFragment.p(R.string.auto_save_key));
+                SwitchPreference switchPreference2 = (SwitchPreference) settingsFragment.findPreference(settingsFragment.getString(R.string.auto_save_key));
                 if (switchPreference2 != null) {
-                    switchPreference2.z(false);
+                    switchPreference2.setChecked(false);
                 }
                 return;
         }

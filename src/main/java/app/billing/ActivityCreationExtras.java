@@ -15,7 +15,7 @@ public final class ActivityCreationExtras extends vc.h_2 implements uc.a_2 {
         this.owner = componentActivity;
     }
 
-    public final j1.c_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         switch (this.index) {
             case 0:
                 return this.owner.getDefaultViewModelCreationExtras();

@@ -6,7 +6,7 @@ import com.valroVia.billing.Premium_1_Activity;
 import com.systematic.solutions.save.photos.videos.status.R;
 
 import s9.k1_2;
-import utils.LinkUtils;
+import g8.LinkUtils;
 
 /**
  * One listener class serves several buttons, and action selects the behaviour. The value passed at

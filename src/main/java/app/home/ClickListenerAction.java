@@ -18,7 +18,7 @@ public final class ClickListenerAction implements View.OnClickListener {
             case 0:
                 int i = DirectChatFragment.DEFAULT_POSITION;
                 Intrinsics.n("this$0", chatFragment);
-                ComponentActivity activity = chatFragment.j();
+                ComponentActivity activity = chatFragment.getActivity();
                 // If the fragment has no activity, the back click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -38,7 +38,7 @@ public final class ClickListenerAction implements View.OnClickListener {
                 if (z) {
                     // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard opens alongside the
                     // focused field.
-                    chatFragment.V().getWindow().setSoftInputMode(5);
+                    chatFragment.requireActivity().getWindow().setSoftInputMode(5);
                     break;
                 }
                 break;

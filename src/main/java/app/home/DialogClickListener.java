@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // This opens this app's own details page in system settings, where the user can
                 // grant what was denied.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.fromParts("package", this$02.V().getPackageName(), null));
+                intent.setData(Uri.fromParts("package", this$02.requireActivity().getPackageName(), null));
                 this$02.settingsLauncher.a(intent);
                 return;
             default:

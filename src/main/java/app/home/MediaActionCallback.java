@@ -36,7 +36,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                 // Only a TRUE result shows the toast; the save buttons are refreshed whether or
                 // not the save succeeded.
                 if (Intrinsics.b((Boolean) obj, Boolean.TRUE)) {
-                    Toast.makeText(mediaViewerFragment.V(), mediaViewerFragment.p(R.string.saved), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mediaViewerFragment.requireActivity(), mediaViewerFragment.getString(R.string.saved), Toast.LENGTH_SHORT).show();
                 }
                 int i = MediaViewerFragment.DEFAULT_POSITION;
                 mediaViewerFragment.updateSaveButtons();
@@ -55,7 +55,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                     }
                     // The shortened list goes to the mediaLiveData of whichever host exists,
                     // HomeActivity or ShareActivity; any other host gets no update.
-                    FragmentActivity lifecycleOwner = mediaViewerFragment.j();
+                    FragmentActivity lifecycleOwner = mediaViewerFragment.getActivity();
                     boolean z = lifecycleOwner instanceof HomeActivity;
                     androidx.lifecycle.d0_2 shareMediaData = null;
                     if (!z) {
@@ -66,7 +66,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                     if (homeMediaData != null) {
                         homeMediaData.i(mediaViewerFragment.getMediaList());
                     }
-                    FragmentActivity lifecycleOwner2 = mediaViewerFragment.j();
+                    FragmentActivity lifecycleOwner2 = mediaViewerFragment.getActivity();
                     if (!(lifecycleOwner2 instanceof ShareActivity)) {
                         lifecycleOwner2 = null;
                     }
@@ -80,7 +80,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                     // Deleting the last item closes the viewer; a null list leaves it open.
                     ArrayList arrayList2 = mediaViewerFragment.getMediaList();
                     if (arrayList2 != null && arrayList2.size() == 0) {
-                        ComponentActivity activity = mediaViewerFragment.j();
+                        ComponentActivity activity = mediaViewerFragment.getActivity();
                         if (activity != null) {
                             activity.onBackPressed();
                         }

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.g_2;
 
 import com.bumptech.glide.d_2;
@@ -30,7 +30,7 @@ public final class TabPageChangeListener2 implements g_2 {
             case 0:
                 {
                     fragment.updateTabSelection();
-                    e0_2 activity = fragment.j();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         // Variant 0: page 1 gives "bupdate_tab_clk", page 2 "settings_tab_clk",
                         // any other page "update_tab_clk".
@@ -47,7 +47,7 @@ public final class TabPageChangeListener2 implements g_2 {
             default:
                 {
                     fragment.updateTabSelection();
-                    e0_2 activity = fragment.j();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         // Any other variant treats page 1 as settings and every other page as
                         // update.

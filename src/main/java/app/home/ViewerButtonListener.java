@@ -37,7 +37,7 @@ public final class ViewerButtonListener implements View.OnClickListener {
             case 0:
                 int i2 = MediaViewerFragment.DEFAULT_POSITION;
                 s9.Intrinsics.n("this$0", mediaViewerFragment);
-                androidx.activity.m_2 activity = mediaViewerFragment.j();
+                androidx.activity.ComponentActivity activity = mediaViewerFragment.getActivity();
                 if (activity != null) {
                     // Back is pressed only while attached to an activity. The debug log is written
                     // either way.
@@ -72,14 +72,14 @@ public final class ViewerButtonListener implements View.OnClickListener {
                     }
                 }
                 if (isImage) {
-                    androidx.fragment.app.e0_2 activity2 = mediaViewerFragment.j();
+                    androidx.fragment.app.FragmentActivity activity2 = mediaViewerFragment.getActivity();
                     if (activity2 != null) {
                         com.bumptech.glide.d_2.K(activity2, "image_preview_share_clk");
                         return;
                     }
                     return;
                 }
-                androidx.fragment.app.e0_2 activity3 = mediaViewerFragment.j();
+                androidx.fragment.app.FragmentActivity activity3 = mediaViewerFragment.getActivity();
                 if (activity3 != null) {
                     com.bumptech.glide.d_2.K(activity3, "video_preview_share_clk");
                     return;
@@ -105,14 +105,14 @@ public final class ViewerButtonListener implements View.OnClickListener {
                     }
                 }
                 if (isRepostImage) {
-                    androidx.fragment.app.e0_2 activity4 = mediaViewerFragment.j();
+                    androidx.fragment.app.FragmentActivity activity4 = mediaViewerFragment.getActivity();
                     if (activity4 != null) {
                         com.bumptech.glide.d_2.K(activity4, "image_preview_repost_clk");
                         return;
                     }
                     return;
                 }
-                androidx.fragment.app.e0_2 activity5 = mediaViewerFragment.j();
+                androidx.fragment.app.FragmentActivity activity5 = mediaViewerFragment.getActivity();
                 if (activity5 != null) {
                     com.bumptech.glide.d_2.K(activity5, "video_preview_repost_clk");
                     return;
@@ -121,7 +121,7 @@ public final class ViewerButtonListener implements View.OnClickListener {
             case 3:
                 int i5 = MediaViewerFragment.DEFAULT_POSITION;
                 s9.Intrinsics.n("this$0", mediaViewerFragment);
-                androidx.fragment.app.e0_2 activity6 = mediaViewerFragment.j();
+                androidx.fragment.app.FragmentActivity activity6 = mediaViewerFragment.getActivity();
                 HomeActivity homeActivity = activity6 instanceof HomeActivity ? (HomeActivity) activity6 : null;
                 if (homeActivity != null) {
                     // The interstitial is offered before the save check, and only when hosted by
@@ -130,11 +130,11 @@ public final class ViewerButtonListener implements View.OnClickListener {
                 }
                 // Button text equal to the "saved" string marks media already saved. A second tap
                 // only shows a toast and does not save again.
-                if (s9.Intrinsics.b(((AppCompatButton) mediaViewerFragment.findCachedViewById(R.id.btn_save)).getText(), mediaViewerFragment.p(R.string.saved))) {
-                    Toast.makeText(mediaViewerFragment.V(), R.string.saved, 0).show();
+                if (s9.Intrinsics.b(((AppCompatButton) mediaViewerFragment.findCachedViewById(R.id.btn_save)).getText(), mediaViewerFragment.getString(R.string.saved))) {
+                    Toast.makeText(mediaViewerFragment.requireActivity(), R.string.saved, 0).show();
                     return;
                 }
-                com.bumptech.glide.d_2.K(mediaViewerFragment.V(), "saved_from_viewer");
+                com.bumptech.glide.d_2.K(mediaViewerFragment.requireActivity(), "saved_from_viewer");
                 Helper helper = (Helper) mediaViewerFragment.helperLazy.getValue();
                 StatusItem currentMedia5 = mediaViewerFragment.getCurrentMedia();
                 s9.Intrinsics.k(currentMedia5);

@@ -36,13 +36,13 @@ public final class ViewerSupplier extends LambdaBase implements Function0 {
                 // exist yet.
                 return ((Helper) mediaViewerFragment.helperLazy.getValue()).saveDirectory;
             case 1:
-                Context context = mediaViewerFragment.X();
+                Context context = mediaViewerFragment.requireContext();
                 return new Helper(context);
             default:
                 // The list comes from the host's live data: HomeActivity's main view model,
                 // otherwise ShareActivity's AppViewModel. The result is null if the host is
                 // neither or no value is set yet.
-                androidx.fragment.app.e0_2 activity = mediaViewerFragment.j();
+                androidx.fragment.app.FragmentActivity activity = mediaViewerFragment.getActivity();
                 ArrayList arrayList = null;
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 if (homeActivity != null) {
@@ -54,7 +54,7 @@ public final class ViewerSupplier extends LambdaBase implements Function0 {
                         }
                     }
                 }
-                androidx.fragment.app.e0_2 activity2 = mediaViewerFragment.j();
+                androidx.fragment.app.FragmentActivity activity2 = mediaViewerFragment.getActivity();
                 ShareActivity shareActivity = activity2 instanceof ShareActivity ? (ShareActivity) activity2 : null;
                 if (shareActivity != null) {
                     androidx.lifecycle.d0_2 liveData2 = ((AppViewModel) shareActivity.viewModelLazy.getValue()).liveData;

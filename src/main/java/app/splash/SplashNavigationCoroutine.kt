@@ -1,7 +1,7 @@
 package app.splash
 
 import android.content.Intent
-import app.link.LinkUtils
+import g8.LinkUtils
 import app.util.AppUtils
 import com.example.myapplication.mypdfreader.languagelibrary.getBooleanFlag
 import java.io.Serializable

@@ -5,7 +5,6 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.d0_2;
@@ -215,7 +214,7 @@ public final class ActionRunnable implements Runnable {
                     int fragmentContainerID = android.R.id.content;
                     FragmentManager manager = host.getSupportFragmentManager();
                     AppHelpers.checkValueNotNull("supportFragmentManager", manager);
-                    BackStackRecord transaction = new BackStackRecord(manager);
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                     transaction.doAddOp(fragmentContainerID, fragment, null, 1);
                     transaction.addToBackStack("abcdef");
                     // commitInternal(false) does not allow state loss, so committing after the
@@ -238,7 +237,7 @@ public final class ActionRunnable implements Runnable {
                 Object[] args = new Object[0];
                 debugLog.getClass();
                 DebugLog.log(args);
-                FragmentActivity host = ((RecyclerPagerFragment) fragment).j();
+                FragmentActivity host = ((RecyclerPagerFragment) fragment).getActivity();
 
                 HomeActivity home;
                 if (host instanceof HomeActivity) {
@@ -268,7 +267,7 @@ public final class ActionRunnable implements Runnable {
                 DebugLog.log();
                 // j() is read again here, and the status viewer opens with argument only when the
                 // result is a HomeActivity. Otherwise nothing is shown.
-                FragmentActivity host2 = ((RecyclerPagerFragment) fragment).j();
+                FragmentActivity host2 = ((RecyclerPagerFragment) fragment).getActivity();
                 if (host2 instanceof HomeActivity) {
                     activity = (HomeActivity) host2;
                     activityRef = activity;
@@ -288,7 +287,7 @@ public final class ActionRunnable implements Runnable {
                 Object[] args1 = new Object[0];
                 debugLog1.getClass();
                 DebugLog.log(args1);
-                FragmentActivity host3 = fragment1.j();
+                FragmentActivity host3 = fragment1.getActivity();
 
                 HomeActivity home1;
                 if (host3 instanceof HomeActivity) {
@@ -314,7 +313,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
                 DebugLog.log();
-                FragmentActivity host4 = fragment1.j();
+                FragmentActivity host4 = fragment1.getActivity();
 
                 if (host4 instanceof HomeActivity) {
                     activity = (HomeActivity) host4;

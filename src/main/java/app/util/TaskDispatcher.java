@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.b0_2;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import h9.AppUtils;
 import app.home.DirectChatFragment;
@@ -154,16 +154,16 @@ public final class TaskDispatcher extends h_2 implements l_2 {
                 Switch switchView = (Switch) value;
                 k1_2.n("a1", switchView);
                 View view = (View) argument;
-                b0_2 fragment = (SettingsFragment) owner;
+                SettingsFragment fragment = (SettingsFragment) owner;
                 Object result;
                 // Styling failures are only logged, so the language label below is still updated.
                 try {
                     Log.e("", "1wert-->>>->" + view + "  ");
                     // Below API 23 the switch keeps its default track and thumb.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        switchView.setTrackTintList(f_2.c(fragment.V(), R.color.track_selector));
-                        switchView.setTrackDrawable(b0.a_2.b(fragment.V(), R.drawable.full_round_switch));
-                        switchView.setThumbTintList(f_2.c(fragment.V(), R.color.white));
+                        switchView.setTrackTintList(f_2.c(fragment.requireActivity(), R.color.track_selector));
+                        switchView.setTrackDrawable(b0.a_2.b(fragment.requireActivity(), R.drawable.full_round_switch));
+                        switchView.setThumbTintList(f_2.c(fragment.requireActivity(), R.color.white));
                     }
                     result = unitValue;
                 } catch (Throwable th) {
@@ -174,7 +174,7 @@ public final class TaskDispatcher extends h_2 implements l_2 {
                 if (exceptionOrNull != null) {
                     Log.e("", "3wert-->>>->" + exceptionOrNull + " ");
                 }
-                e0_2 hostActivity = fragment.j();
+                FragmentActivity hostActivity = fragment.getActivity();
                 // The label updates only when the host is a HomeActivity and the view contains
                 // languageTV.
                 if (hostActivity instanceof HomeActivity) {

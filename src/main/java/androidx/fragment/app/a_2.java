@@ -17,9 +17,8 @@ public final class a_2 {
         this.transaction.doAddOp(containerViewId, fragment, tag, opcmd);
     }
 
-    public final void g(int containerViewId, Fragment fragment, String tag) {
-        this.transaction.setCustomAnimations(this.b, this.c, this.d, this.e);
-        this.transaction.add(containerViewId, fragment, tag);
+    public final void g(int containerViewId, Fragment fragment, String tag, int opcmd) {
+        doAddOp(containerViewId, fragment, tag, opcmd);
     }
 
     public final void j(int containerViewId, Fragment fragment) {

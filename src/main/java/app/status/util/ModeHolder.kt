@@ -264,6 +264,11 @@ class ModeHolder : SummaryProvider, DiagnosticsCallback, KeyframesWrapper, PoolF
     }
   }
 
+  // The settings switches start or stop the service the same way as the splash screen.
+  fun startNotificationService(context: FragmentActivity) {
+    toggleStatusService(context)
+  }
+
   override fun onFinish() {
   }
 

@@ -29,7 +29,7 @@ import dd.LifecycleScopes;
 
 import e.HostActivity;
 import ui.ViewRunnable;
-import ui.HostActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import text.LinkUtils;
 
@@ -49,6 +49,7 @@ import vc.LambdaRenderer;
 public final class Premium_1_Activity extends HostActivity {
     public final ViewModelLazy viewModel;
     public static final int DEFAULT_FLAG;
+    public static final int COMPANION = 0;
 
     static {
         DEFAULT_FLAG = 0;
@@ -60,6 +61,10 @@ public final class Premium_1_Activity extends HostActivity {
         // ViewModelLazy builds the view model only on the first getValue(), not during
         // construction.
         this.viewModel = new ViewModelLazy(LambdaRenderer.classOf(SubscriptionViewModel.class), new ActivityViewModelProvider(this, 1), factory, new ActivityCreationExtras(this, 0));
+    }
+
+    public static void start(Context context) {
+        context.startActivity(new android.content.Intent(context, Premium_1_Activity.class));
     }
 
     public final SubscriptionViewModel getViewModel() {
@@ -183,12 +188,11 @@ public final class Premium_1_Activity extends HostActivity {
             monthlyBtn.setOnClickListener(new PremiumClickListener(this, 5));
         }
         // Hide the action bar
-        HostActionBar actionBar = getHostActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // The hiddenByApp check skips a redundant visibility update when the bar is already
         // hidden.
-        if (actionBar != null && !actionBar.hiddenByApp) {
-            actionBar.hiddenByApp = true;
-            actionBar.updateVisibility(false);
+        if (actionBar != null) {
+            actionBar.hide();
         }
     }
 /**

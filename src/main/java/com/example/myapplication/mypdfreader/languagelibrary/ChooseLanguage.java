@@ -19,7 +19,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import e.HostActivity;
 
 import utils.FragmentUtils;
-import utils.LinkUtils;
+import g8.LinkUtils;
 
 import app.click.ActionLambda;
 import app.click.ClickDispatcher;
@@ -133,7 +133,7 @@ public class ChooseLanguage extends HostActivity {
         }
         RecyclerView rvLanguages = (RecyclerView) findViewById(R.id.languageRVID);
         if (rvLanguages != null) {
-            rvLanguages.setLayoutManager(new LinearLayoutManager(1));
+            rvLanguages.setLayoutManager(new LinearLayoutManager(this, 1, false));
         }
         this.languageAdapter = new LanguageAdapter(this, new ActionLambda(this, 0));
         View topBarView = findViewById(R.id.langTopBarLayID);

@@ -47,6 +47,10 @@ public final class InterAdsMKt {
         return enabled;
     }
 
+    public static final boolean isFlagEnabled(String key) {
+        return isRemoteEnabled(key);
+    }
+
     @Keep
     public static final void interAdLoad(Context context, String adUnitId, Boolean flag, l_2 dismissListener, a_2 adCallback, a_2 adCallback2, String remoteConfigKey, String logTag) {
         k1_2.n("<this>", context);

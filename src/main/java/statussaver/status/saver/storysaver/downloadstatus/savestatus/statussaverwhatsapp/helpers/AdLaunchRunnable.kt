@@ -88,7 +88,7 @@ class AdLaunchRunnable(val target: Any, val caseId: Int) : Runnable {
                             }
                         }
                     }
-                    ABCActivity.toggleStatusService(activity)
+                    ABCActivity.Companion.toggleStatusService(activity)
                 }
             }
             // A null target does nothing. An exception from the block is caught and passed on
@@ -143,7 +143,7 @@ class AdLaunchRunnable(val target: Any, val caseId: Int) : Runnable {
                             }
                         }
                     }
-                    SplashActivity.toggleStatusService(activity)
+                    SplashActivity.Companion.toggleStatusService(activity)
                 }
             }
             4 -> (target as HomeActivity).recreate()

@@ -11,7 +11,7 @@ import android.util.Log;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import appopen.AppOpenAdHandle;
 
@@ -81,7 +81,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         ((Application)this.context).registerActivityLifecycleCallbacks(this);
 
         // Registers with the process lifecycle so onStart receives the process-wide ON_START.
-        ProcessLifecycleOwner.I.F.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         this.activeActivities = new ArrayList();
         this.logTag = "Status--AppOpenManager";
@@ -92,7 +92,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
      * Runs on process ON_START. The show is posted 100 ms later on the main looper, and only when
      * currentActivity is set at that moment.
      */
-    @OnLifecycleEvent(m_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     private final void onStart() {
         Activity activity = this.currentActivity;
         if (activity != null) {

@@ -13,7 +13,7 @@ import android.os.FileObserver
 import android.os.IBinder
 import android.preference.PreferenceManager
 import androidx.core.app.NotificationCompat
-import com.example.myapplication.mypdfreader.languagelibrary.isFlagEnabled
+import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt.isFlagEnabled
 import com.systematic.solutions.save.photos.videos.status.R
 import app.views.b1_2
 import dd.f0_2
@@ -32,6 +32,7 @@ import n5.r_2
 
 @SuppressLint("InlinedApi")
 class MyService : Service() {
+    @JvmField
     var lastStartId = 0
 
     companion object {
@@ -40,8 +41,8 @@ class MyService : Service() {
             // The older save coroutine runs only when the remote flag is on and a path is given.
             // The auto-save coroutine is launched on every call, even when path is null.
             if (isFlagEnabled("old_in_service_enabled") && path != null)
-                GlobalScope.launch(f0_2.b, block = SaveStatusesCoroutine(myService, path))
-            GlobalScope.launch(f0_2.b, block = AutoSaveStatusesCoroutine(myService, path))
+                GlobalScope.launch(f0_2.b, block = SaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
+            GlobalScope.launch(f0_2.b, block = AutoSaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -52,16 +53,20 @@ class MyService : Service() {
     val scope = CoroutineScope(f0_2.b + job)
 
     // Keep Reference to FileObserver Instances
+    @JvmField
     val observers = ArrayList<FileObserver>()
 
+    @JvmField
     val directoryObserver = StatusNotificationHandler(this)
 
+    @JvmField
     val lazyDirectory = lazy(ServiceLazyProvider(this, 3))
 
     // This Service's Stop Intent, used by the notification's stop action
     val pStopSelf = lazy(ServiceLazyProvider(this, 2))
 
     // Full List of Status Sources
+    @JvmField
     val statusSources = arrayListOf(
         StatusPathProvider(
             1,
@@ -119,7 +124,7 @@ class MyService : Service() {
                 q_2.w(this@MyService, pauseReceiver, this)
             } else registerReceiver(pauseReceiver, this)
         }
-        scope.launch(block = StatusFileScanTask(this, this))
+        scope.launch(block = StatusFileScanTask(this, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDestroy() {

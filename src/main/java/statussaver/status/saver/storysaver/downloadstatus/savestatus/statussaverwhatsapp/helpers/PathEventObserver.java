@@ -20,7 +20,7 @@ public final class PathEventObserver extends FileObserver {
         // With a null path, events are dropped.
         String watchedPath = this.path;
         if (watchedPath != null) {
-            this.service.directoryObserver.onFileEvent(event, fileName, watchedPath);
+            this.service.directoryObserver.invoke(event, fileName, watchedPath);
         }
 
     }

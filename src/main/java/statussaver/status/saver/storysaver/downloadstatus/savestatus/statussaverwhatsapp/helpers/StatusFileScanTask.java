@@ -61,7 +61,7 @@ public final class StatusFileScanTask extends SuspendLambda implements Function2
         Object result;
         try {
             // Keep only the status folders that exist on this device
-            Iterable iterable = service.statusPaths;
+            Iterable iterable = service.statusSources;
             ArrayList list = new ArrayList<>();
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
@@ -76,7 +76,7 @@ public final class StatusFileScanTask extends SuspendLambda implements Function2
                     list.add(item);
                 }
             }
-            ArrayList observers = service.fileObservers;
+            ArrayList observers = service.observers;
             Iterator existing = list.iterator();
             while (existing.hasNext()) {
                 StatusPathProvider provider = (StatusPathProvider) existing.next();
@@ -94,11 +94,11 @@ public final class StatusFileScanTask extends SuspendLambda implements Function2
                     // scan ends as a failure.
                     Intrinsics.checkNotNull(sourcePath);
                     File file = new File(sourcePath);
-                    observers.add(new StatusFolderObserver(path, service, file));
+                    observers.add(new FileEventObserver(path, service, file));
                 } else {
                     String sourcePath = provider.getPath(context);
                     Intrinsics.checkNotNull(sourcePath);
-                    observers.add(new LegacyStatusFolderObserver(path, service, sourcePath));
+                    observers.add(new PathEventObserver(path, service, sourcePath));
                 }
                 Intrinsics.checkNotNullParameter("appContext", context);
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -107,7 +107,7 @@ public final class StatusFileScanTask extends SuspendLambda implements Function2
                 Intrinsics.checkNotNullExpressionValue("appContext.getString(keyResID)", key);
                 // The preference is read again for each folder. A missing key counts as off.
                 if (defaultSharedPreferences.getBoolean(key, false)) {
-                    MyService.autoSave(service, path);
+                    MyService.launchSave(service, path);
                 }
             }
             // Watching starts only after every observer has been built. If the loop throws, none

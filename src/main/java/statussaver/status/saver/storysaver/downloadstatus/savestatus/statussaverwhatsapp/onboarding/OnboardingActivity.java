@@ -19,7 +19,7 @@ import e.HostActivity;
 import adrequests.NativeAdRequests;
 
 import appconfig.FragmentUtils;
-import appconfig.LinkUtils;
+import g8.LinkUtils;
 
 import h9.AppUtils;
 

@@ -17,7 +17,6 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -38,7 +37,7 @@ import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt;
 import compat.PermissionCompat;
 
 import config.FragmentUtils;
-import config.LinkUtils;
+import g8.LinkUtils;
 
 import contract.LaunchContract;
 
@@ -47,8 +46,7 @@ import coroutines.AppScope;
 
 import crash.CrashReporter;
 
-import document.DocumentFileUtils;
-import document.SourceDocument;
+import a1.a_2;
 
 import kd.CoroutineUtils;
 
@@ -153,12 +151,9 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         this.helperLazy = new LazyValue(new LazyServiceFactory(0, this));
         LaunchContract contract = new LaunchContract();
         ResultCallback resultCallback = new ResultCallback(this, 0);
-        // The key takes a fresh request number from the shared counter, so it cannot collide with
-        // other launchers registered on this activity.
-        String launcherKey = "activity_rq#" + mNextLocalRequestCode.getAndIncrement();
         // Result launchers must be registered before the activity reaches STARTED, which is why
         // this happens in the constructor.
-        this.permissionLauncher = mActivityResultRegistry.register(launcherKey, this, contract, resultCallback);
+        this.permissionLauncher = registerForActivityResult(contract, resultCallback);
         // Must stay equal to the code checked in onRequestPermissionsResult and passed to the
         // storage re-request there.
         this.requestCode = 1;
@@ -205,7 +200,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             if (Build.VERSION.SDK_INT >= 30) {
                 Context applicationContext = homeActivity.getApplicationContext();
                 Uri uri = Objects.requireNonNull(statusItem.getUri());
-                SourceDocument sourceDocument = DocumentFileUtils.fromUri(applicationContext, uri);
+                a_2 sourceDocument = a_2.a(applicationContext, uri);
                 // The destination directory is passed only for Boolean.TRUE. Null and FALSE both
                 // give a null destination.
                 homeActivity.getHelper().copyFile(sourceDocument, Objects.equals(bool, Boolean.TRUE) ? (File) homeActivity.destinationDirLazy.getValue() : null, false, CopyMode.SCOPED);
@@ -310,7 +305,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             try {
                 MediaViewerFragment mediaViewerFragment = UiHelpers.createMediaViewerFragment(position);
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.b = com.systematic.solutions.save.photos.videos.status.R.anim.slide_in;
                 transaction.c = com.systematic.solutions.save.photos.videos.status.R.anim.fade_out;
                 transaction.d = 0;
@@ -335,8 +330,8 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         Objects.requireNonNull(businessInstalled);
         // Tells the chat fragment whether the business package is installed.
         bundle.putBoolean("argument", businessInstalled.booleanValue());
-        directChatFragment.a0(bundle);
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        directChatFragment.setArguments(bundle);
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.g(android.R.id.content, directChatFragment, null, 1);
         transaction.c("abcdef");
         transaction.e(false);
@@ -394,7 +389,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         LazyValue ratingCounter = this.ratingCounterLazy;
         Object result;
         try {
-            List fragments = getSupportFragmentManager().c.q();
+            List fragments = getSupportFragmentManager().getFragments();
             // Only the home root fragment runs the rating/exit flow. Any other fragment on top, or
             // no fragment at all, gets default back handling.
             if (!(ListUtils.lastOrNull(fragments) instanceof HomeRootFragment)) {
@@ -448,9 +443,9 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         Fragment mainFragment = new MainFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("argument_frag_id_key", number != null ? number.intValue() : 0);
-        mainFragment.a0(arguments);
+        mainFragment.setArguments(arguments);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.j(android.R.id.content, mainFragment);
         transaction.e(false);
         Application application = getApplication();
