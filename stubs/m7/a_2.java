@@ -12,4 +12,7 @@ public abstract class a_2 extends rewarded.RewardedInterAM {
     public static void a(Context context, String adUnitId, z6.e_2 request, s9.k1_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(z6.j_2.noFill()));
     }
+
+    /** RewardedAd.show(activity, onUserEarnedRewardListener). */
+    public abstract void show(android.app.Activity activity, kotlin.jvm.functions.Function1 onUserEarnedReward);
 }

@@ -2,10 +2,10 @@ package adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.g1_2;
+import app.adapter.ItemStateMarker;
 
-// androidx.recyclerview.widget.RecyclerView.ViewHolder under the app's name.
-public class AdapterViewHolder extends g1_2 {
+// The app's list-holder base (app.adapter.ItemStateMarker, a RecyclerView.ViewHolder) under the name its holders extend.
+public class AdapterViewHolder extends ItemStateMarker {
     public AdapterViewHolder(View itemView) {
         super(itemView);
     }

@@ -19,4 +19,16 @@ public final class FragmentUtils {
         }
         return null;
     }
+
+    public static Integer getIntPref(String key) {
+        return config.FragmentUtils.getInteger(key);
+    }
+
+    public static Integer getRemoteInt(String key) {
+        return config.FragmentUtils.getInteger(key);
+    }
+
+    public static boolean getRemoteBoolean(String key) {
+        return config.FragmentUtils.getBoolean(key);
+    }
 }

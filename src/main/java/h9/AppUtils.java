@@ -39,6 +39,15 @@ public final class AppUtils {
         return wrapContext(context);
     }
 
+    // Opens the language screen, its current choice marked; from settings isInitial is false.
+    public static void openLanguageScreen(android.app.Activity activity, String language, boolean isInitial) {
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(activity, "statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.LanguageChooserActivity");
+        intent.putExtra("lastSelectedLangCode", language);
+        intent.putExtra("isInitial", isInitial);
+        activity.startActivity(intent);
+    }
+
     // The stored language's name, written in that language.
     public static String getLanguageName(Context context) {
         Locale locale = new Locale(new LanguagePreferences(context).getLanguage());

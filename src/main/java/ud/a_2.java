@@ -14,6 +14,11 @@ public interface a_2 {
         Timber.e(TextUtils.join(" ", args));
     }
 
+    /** Timber.tag: the tag of the next message. */
+    default void d(String tag) {
+        Timber.tag(tag);
+    }
+
     final class Forest implements a_2 {
         public void b(Object... args) {
             a_2.b(args);

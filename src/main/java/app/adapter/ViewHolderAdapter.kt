@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.report.ErrorReporter
+import crash.CrashReporter as ErrorReporter
 
 /**
  * RecyclerView adapter that creates its holders reflectively from [holderClass]
@@ -23,7 +23,7 @@ class ViewHolderAdapter(
         setHasStableIds(true)
     }
 
-    var items: ArrayList<Any?> = arrayListOf()
+    @JvmField var items: ArrayList<Any?> = arrayListOf()
 
     // key = adapter position; value = saved layout manager state of the nested RecyclerView
     val scrollStates = HashMap<Int, Parcelable?>()

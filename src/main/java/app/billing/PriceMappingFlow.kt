@@ -13,7 +13,7 @@ class PriceMappingFlow(
         // kind selects which mapping this collector applies
         val priceText = when (kind) {
             // Kinds 0 to 2 all use the repository's formatPrice, which also receives null details.
-            0, 1, 2 -> mapper.formatPrice(productDetails)
+            0, 1, 2 -> BillingRepository.formatPriceText(mapper, productDetails)
             else -> {
                 val product = productDetails?.toSubscriptionProduct()
                 if (productDetails != null && product != null) {

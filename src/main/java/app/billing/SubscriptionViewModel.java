@@ -16,8 +16,8 @@ public final class SubscriptionViewModel extends AndroidViewModel {
     public final kotlinx.coroutines.flow.p_2 stateFlow;
 
     public SubscriptionViewModel(Application application) {
-        k1_2.n("application1", application);
         super(application);
+        k1_2.n("application1", application);
         this.application = application;
         w0.z_2 initializer = new w0.z_2(this, 3);
         this.repositoryLazy = new lc.g_2(initializer);

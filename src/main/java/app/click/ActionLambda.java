@@ -45,11 +45,11 @@ public final class ActionLambda extends LambdaBase<Object> implements Function2 
                 int position = ((Number) second).intValue();
                 Intrinsics.checkNotNullParameter("it", language);
                 ChooseLanguage chooseLanguage = (ChooseLanguage) this.captured;
-                f0_2 adapter = chooseLanguage.adapter;
+                f0_2 adapter = chooseLanguage.languageAdapter;
                 if (adapter != null) {
                     adapter.d();
                 }
-                f0_2 currentAdapter = chooseLanguage.adapter;
+                f0_2 currentAdapter = chooseLanguage.languageAdapter;
                 if (currentAdapter != null) {
                     currentAdapter.a.c(position, null, 1);
                 }

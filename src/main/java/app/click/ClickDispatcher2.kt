@@ -42,10 +42,10 @@ class ClickDispatcher2(
             // Confirm the chosen language: log it, save it and apply it.
             0 -> {
                 val outer = listener as ChooseLanguage
-                val languages = target as List<Pair<String, String>>
+                val languages = target as List<lc.h_2>
                 outer.logEvent("select_lang_tick_clk")
                 outer.logEvent(
-                    "select_lang_" + languages.firstOrNull { it.first == outer.selectedLanguage }?.second
+                    "select_lang_" + languages.firstOrNull { it.A == outer.selectedLanguage }?.B
                 )
                 DebugLog.log()
                 // Save the language code and apply it.

@@ -28,7 +28,7 @@ public final class FeedBackClickListener implements View.OnClickListener {
             case 0:
                 int i2 = FeedBackActivity.INIT_MARKER;
                 k1_2.n("this$0", feedBackActivity);
-                View view2 = feedBackActivity.firstOptionView;
+                View view2 = feedBackActivity.option1;
                 // A null option view is left alone. Otherwise each click flips its activated
                 // state, so two clicks bring it back to where it started.
                 if (view2 != null) {
@@ -39,7 +39,7 @@ public final class FeedBackClickListener implements View.OnClickListener {
             case 1:
                 int i3 = FeedBackActivity.INIT_MARKER;
                 k1_2.n("this$0", feedBackActivity);
-                View view3 = feedBackActivity.secondOptionView;
+                View view3 = feedBackActivity.option2;
                 if (view3 != null) {
                     view3.setActivated(!view3.isActivated());
                     return;
@@ -48,7 +48,7 @@ public final class FeedBackClickListener implements View.OnClickListener {
             case 2:
                 int i4 = FeedBackActivity.INIT_MARKER;
                 k1_2.n("this$0", feedBackActivity);
-                View view4 = feedBackActivity.thirdOptionView;
+                View view4 = feedBackActivity.option3;
                 if (view4 != null) {
                     view4.setActivated(!view4.isActivated());
                     return;
@@ -57,7 +57,7 @@ public final class FeedBackClickListener implements View.OnClickListener {
             case 3:
                 int i5 = FeedBackActivity.INIT_MARKER;
                 k1_2.n("this$0", feedBackActivity);
-                View view5 = feedBackActivity.fourthOptionView;
+                View view5 = feedBackActivity.option4;
                 if (view5 != null) {
                     view5.setActivated(!view5.isActivated());
                     return;

@@ -42,9 +42,10 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Main screen fragment: hosts the status pages and the settings page in a ViewPager,
  * together with the bottom tab bar and the toolbar menu.
  */
-public final class MainFragment extends Fragment {
+public final class MainFragment extends screens.HomeRootFragment {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int TAB_HOME = 0;
 
     public ViewPager viewPager;
     public TabPagerAdapter pagerAdapter;

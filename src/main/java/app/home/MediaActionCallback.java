@@ -62,7 +62,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                         lifecycleOwner = null;
                     }
                     HomeActivity homeActivity = (HomeActivity) lifecycleOwner;
-                    androidx.lifecycle.d0_2 homeMediaData = homeActivity != null ? homeActivity.getMainViewModel().mediaLiveData : null;
+                    androidx.lifecycle.d0_2 homeMediaData = homeActivity != null ? homeActivity.getMainViewModel().liveData : null;
                     if (homeMediaData != null) {
                         homeMediaData.i(mediaViewerFragment.getMediaList());
                     }
@@ -72,7 +72,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                     }
                     ShareActivity shareActivity = (ShareActivity) lifecycleOwner2;
                     if (shareActivity != null) {
-                        shareMediaData = ((AppViewModel) shareActivity.viewModelLazy.getValue()).mediaLiveData;
+                        shareMediaData = ((AppViewModel) shareActivity.viewModel.getValue()).liveData;
                     }
                     if (shareMediaData != null) {
                         shareMediaData.i(mediaViewerFragment.getMediaList());

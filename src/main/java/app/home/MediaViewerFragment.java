@@ -29,7 +29,7 @@ import lc.LazyValue;
 import app.ads.load.NativeAdLambda;
 import app.adapter.MediaHolder;
 import models.StatusItem;
-import app.splash.MainViewModel;
+import app.splash.AppViewModel;
 import s9.k1_2;
 import logging.DebugLog;
 import logging.DebugLogHolder;
@@ -56,7 +56,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
      */
     public final String nativeCacheKey = "prefNativeCacheKey";
     public MediaHolder pagerAdapter;
-    public final LazyValue cachedLazy;
+    public final LazyValue helperLazy;
     public final LazyValue mediaList;
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -71,7 +71,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         ViewerSupplier mediaPathSupplier = new ViewerSupplier(obj, 0);
         mediaPath = new LazyValue(mediaPathSupplier);
         ViewerSupplier cachedSupplier = new ViewerSupplier(obj, 1);
-        cachedLazy = new LazyValue(cachedSupplier);
+        helperLazy = new LazyValue(cachedSupplier);
     }
 
     @Override
@@ -144,10 +144,10 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                 }
             }
             // Leaving empties the shared list that Q observed with statusObserver.
-            MainViewModel viewModel = homeActivity.getMainViewModel();
+            AppViewModel viewModel = homeActivity.getMainViewModel();
             ArrayList emptyList = new ArrayList();
             viewModel.liveData.i(emptyList);
-            homeActivity.replacingFragment = false;
+            homeActivity.isReplacingFragment = false;
         }
         super.onDestroyView();
         // The cache holds views found in the layout being left; clearing it makes
@@ -197,7 +197,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         k1_2.s(this, mediaActivity);
         ViewGroup viewGroup = (ViewGroup) view.findViewById(R.id.media_activity);
         if (viewGroup != null) {
-            viewGroup.setOnClickListener(new RootClickListener(4));
+            viewGroup.setOnClickListener(new ClickListenerAction2(4));
         }
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new androidx.fragment.app.m0_2(2, this));
         androidx.fragment.app.FragmentActivity hostActivity = getActivity();
@@ -221,7 +221,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         ShareActivity shareActivity = shareHost instanceof ShareActivity ? (ShareActivity) shareHost : null;
         if (shareActivity != null) {
             DebugLog.log();
-            ((MainViewModel) shareActivity.viewModel.getValue()).liveData.e(shareActivity, observer);
+            ((AppViewModel) shareActivity.viewModel.getValue()).liveData.e(shareActivity, observer);
             populateAds(shareActivity, view);
         }
         // The adapter gets the list before it is attached and before the pager call with the
@@ -613,4 +613,13 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
     }
 
     public static final int DEFAULT_POSITION = 0;
+
+    /** A viewer opening at the given position of the status list. */
+    public static MediaViewerFragment newInstance(int position) {
+        MediaViewerFragment fragment = new MediaViewerFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", position);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 }

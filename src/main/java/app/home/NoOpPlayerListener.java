@@ -19,9 +19,9 @@ import y5.k1_2;
  */
 public final class NoOpPlayerListener implements w1 {
 
-    public final MediaViewerFragment playerFragment;
+    public final MediaViewerFragment2 playerFragment;
 
-    public NoOpPlayerListener(MediaViewerFragment playerFragment) {
+    public NoOpPlayerListener(MediaViewerFragment2 playerFragment) {
         this.playerFragment = playerFragment;
     }
 
@@ -138,10 +138,10 @@ public final class NoOpPlayerListener implements w1 {
     public final void u(int i, boolean z) {
         // Every other state, and both values of the boolean, are ignored.
         if (i == 4) {
-            w4.g0_2 player = playerFragment.player;
+            com.google.android.exoplayer2.ExoPlayer player = playerFragment.player;
             // If the fragment has no player at that moment, the seek is skipped.
             if (player != null) {
-                player.I(player.r(), 0L);
+                player.seekTo(player.getCurrentMediaItemIndex(), 0L);
             }
         }
     }

@@ -16,7 +16,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import java.util.LinkedHashMap;
 
 import app.click.ClickDispatcher;
-import app.click.ToggleClickDispatcher;
+import app.click.ClickDispatcher2;
 import s9.k1_2;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
@@ -72,14 +72,14 @@ public final class OldStatusFragment extends Fragment {
         HomeActivity homeActivity = currentActivity instanceof HomeActivity ? (HomeActivity) currentActivity : null;
         if (homeActivity != null) {
             // With no stored value the toggle starts checked, since the default is true.
-            toggleButton.setChecked(((PreferenceStore) homeActivity.preferences.getValue()).getBoolean("oldStatusKey", true));
-            toggleButton.setOnClickListener(new ToggleClickDispatcher(homeActivity,toggleButton,4));
+            toggleButton.setChecked(((PreferenceStore) homeActivity.ratingCounterLazy.getValue()).getBoolean("oldStatusKey", true));
+            toggleButton.setOnClickListener(new ClickDispatcher2(homeActivity,toggleButton,4));
         }
 
         View viewFindViewById = view.findViewById(R.id.fragmentParent);
         k1_2.m("view.findViewById(R.id.fragmentParent)", viewFindViewById);
         k1_2.s(this, viewFindViewById);
-        ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction(2));
+        ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction2(2));
         FragmentManager fragmentManager = getChildFragmentManager();
         k1_2.m("childFragmentManager", fragmentManager);
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

@@ -18,15 +18,15 @@ import s9.k1_2;
  */
 public final class PlayerVisibilityListener implements u6.i_2 {
 
-    public final MediaViewerFragment playerFragment;
+    public final MediaViewerFragment2 playerFragment;
 
-    public PlayerVisibilityListener(MediaViewerFragment playerFragment) {
+    public PlayerVisibilityListener(MediaViewerFragment2 playerFragment) {
         this.playerFragment = playerFragment;
     }
 
     @Override
     public final void b(int i) {
-        MediaViewerFragment fragment = playerFragment;
+        MediaViewerFragment2 fragment = playerFragment;
         k1_2.n("this$0", fragment);
         ud.a_2 logger = ud.b_2.a;
 
@@ -41,7 +41,7 @@ public final class PlayerVisibilityListener implements u6.i_2 {
             }
         }
 
-       MediaContainerFragment containerFragment = fragment.getContainerFragment();
+       MediaViewerFragment containerFragment = fragment.getContainerFragment();
        View view = null;
 
        Fragment parentFragment = fragment.getContainerFragment();

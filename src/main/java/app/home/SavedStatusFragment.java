@@ -77,7 +77,7 @@ public final class SavedStatusFragment extends Fragment {
         View viewFindViewById = view.findViewById(R.id.fragmentParent);
         k1_2.m("view.findViewById(R.id.fragmentParent)", viewFindViewById);
         k1_2.s(this, viewFindViewById);
-        ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction(3));
+        ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction2(3));
         FragmentManager fragmentManager = getChildFragmentManager();
         k1_2.m("childFragmentManager", fragmentManager);
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);

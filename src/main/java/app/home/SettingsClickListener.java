@@ -52,7 +52,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 
 import logging.DebugLog;
 import datastore.CallbackAction;
-import z0.AdFailureCallback;
+import callbacks.AdFailureCallback;
 
 /**
  * One instance serves one settings action, chosen by actionId. Activity results go through
@@ -93,7 +93,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     // isResumed is set only by the auto save click in a, when auto save was turned
                     // on while notifications were off. Only then does the grant also act on the
                     // auto save switch.
-                    if (settingsFragment.isResumed) {
+                    if (settingsFragment.waitingForPermission) {
                         Preference autoSavePreference = settingsFragment.findPreference(settingsFragment.getString(R.string.auto_save_key));
                         if (autoSavePreference != null) {
                             autoSavePreference.performClick();
@@ -101,7 +101,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     }
                     // Cleared after every grant, so a later grant that did not come from auto save
                     // leaves that switch alone.
-                    settingsFragment.isResumed = false;
+                    settingsFragment.waitingForPermission = false;
                     break;
                 } else if (Build.VERSION.SDK_INT >= 33) {
                     if (settingsFragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
@@ -136,7 +136,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     }
                     // As in id 0, the auto save switch is only touched when auto save is the one
                     // waiting. Here the flag is left set on success and cleared only on denial.
-                    if (settingsFragment.isResumed) {
+                    if (settingsFragment.waitingForPermission) {
                         Preference autoSavePreference = settingsFragment.findPreference(settingsFragment.getString(R.string.auto_save_key));
                         if (autoSavePreference != null) {
                             autoSavePreference.performClick();
@@ -144,7 +144,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                         break;
                     }
                 } else {
-                    settingsFragment.isResumed = false;
+                    settingsFragment.waitingForPermission = false;
                     break;
                 }
                 break;
@@ -232,7 +232,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                         preferenceToClick.performClick();
                         // Marks auto save as waiting, so the permission result under id 0 or id 1
                         // also acts on the auto save switch.
-                        settingsFragment.isResumed = true;
+                        settingsFragment.waitingForPermission = true;
                         handled = true;
                         break;
                     }
@@ -288,7 +288,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     break;
                 } else {
                     // A denial here drops any pending auto save request made under id 3.
-                    settingsFragment.isResumed = false;
+                    settingsFragment.waitingForPermission = false;
                     if (Build.VERSION.SDK_INT >= 33) {
                         // Ask the system once; afterwards the app's own dialog explains the permission
                         if (settingsFragment.isAttached) {
@@ -356,7 +356,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                 DebugLog.log(new Object[0]);
                 // The dialog is only built when settingsRoot exists, but the event below is logged
                 // either way.
-                if (settingsFragment.settingsRoot != null) {
+                if (settingsFragment.getView() != null) {
                     FragmentActivity activity = settingsFragment.requireActivity();
                     Helper helper = new Helper(activity);
                     Context appContext = helper.appContext;

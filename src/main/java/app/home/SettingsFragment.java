@@ -44,6 +44,8 @@ public final class SettingsFragment extends BasePreferenceFragment {
     public final LinkedHashMap viewCache;
     public boolean waitingForPermission;
     public boolean waitingForSettings;
+    // The first notification click without the permission asks the system; later ones show the app's dialog.
+    public boolean isAttached = true;
     public String languageCode;
     public final androidx.activity.result.d_2 permissionLauncher;
     public final androidx.activity.result.d_2 settingsLauncher;

@@ -31,6 +31,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * key.
  */
 public final class StatusTabsFragment extends Fragment {
+    public static final int INITIAL_TAB = 0;
 
     /**
      * Cache of views keyed by id. It is cleared in F so that no view from an earlier layout is

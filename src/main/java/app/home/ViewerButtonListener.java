@@ -140,7 +140,7 @@ public final class ViewerButtonListener implements View.OnClickListener {
                 s9.Intrinsics.k(currentMedia5);
                 helper.saveFile(currentMedia5, new MediaActionCallback(mediaViewerFragment, 0));
                 // This runs right after saveFile returns, not from the callback.
-                mediaViewerFragment.onFileSaved();
+                mediaViewerFragment.updateSaveButtons();
                 return;
             default:
                 int i6 = MediaViewerFragment.DEFAULT_POSITION;

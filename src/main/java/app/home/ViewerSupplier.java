@@ -57,7 +57,7 @@ public final class ViewerSupplier extends LambdaBase implements Function0 {
                 androidx.fragment.app.FragmentActivity activity2 = mediaViewerFragment.getActivity();
                 ShareActivity shareActivity = activity2 instanceof ShareActivity ? (ShareActivity) activity2 : null;
                 if (shareActivity != null) {
-                    androidx.lifecycle.d0_2 liveData2 = ((AppViewModel) shareActivity.viewModelLazy.getValue()).liveData;
+                    androidx.lifecycle.d0_2 liveData2 = ((AppViewModel) shareActivity.viewModel.getValue()).liveData;
                     if (liveData2 != null) {
                         arrayList = (ArrayList) liveData2.d();
                     }

@@ -20,7 +20,7 @@ class AdFlowCollector(
         // StateFlow emits its current value first and never completes. collectLatest cancels an
         // unfinished showNativeAd when a newer value arrives, so invoke suspends until the caller
         // is cancelled.
-        app.nativeAdState.asStateFlow().collectLatest { nativeAd ->
+        app.defaultScopeFlow.asStateFlow().collectLatest { nativeAd ->
             showNativeAd(nativeAd, cardView, secondCardView, activity, flag)
         }
     }

@@ -42,7 +42,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
          action = OnboardingActivity.DEFAULT_MODE;
          Intrinsics.n("this$0", onboardingActivity);
          com.bumptech.glide.d_2.K(onboardingActivity, "onboarding_continue_clk");
-         ((PreferenceStore)onboardingActivity.lazyViewModel.getValue()).putBoolean2("isOnBoardDoneKey", true);
+         ((PreferenceStore)onboardingActivity.lazyViewModel.getValue()).putBoolean("isOnBoardDoneKey", true);
          Intent intent = new Intent(onboardingActivity, HomeActivity.class);
          // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is FLAG_ACTIVITY_SINGLE_TOP. An
          // existing HomeActivity is brought forward and the activities above it are cleared.
@@ -56,7 +56,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
          action = OnboardingActivity.DEFAULT_MODE;
          Intrinsics.n("this$0", onboardingActivity);
          com.bumptech.glide.d_2.K(onboardingActivity, "0nboarding_skip_clk");
-         ((PreferenceStore)onboardingActivity.lazyViewModel.getValue()).putBoolean2("isOnBoardDoneKey", true);
+         ((PreferenceStore)onboardingActivity.lazyViewModel.getValue()).putBoolean("isOnBoardDoneKey", true);
          intent = new Intent(onboardingActivity, HomeActivity.class);
          intent.addFlags(67108864);
          intent.addFlags(536870912);

@@ -5,6 +5,7 @@ import g8.LinkUtils
 import app.util.AppUtils
 import com.example.myapplication.mypdfreader.languagelibrary.getBooleanFlag
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,12 +13,15 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.onboarding.OnboardingActivity
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ABCActivity
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.LanguageChooserActivity
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ShowLoadingAdActivity
 
 /**
  * Same flow as SplashNavigationCoroutine, for ABCActivity.
  */
-class AbcNavigationCoroutine(private val activity: ABCActivity) {
+class AbcNavigationCoroutine(private val activity: ABCActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         var count = 0
@@ -52,8 +56,8 @@ class AbcNavigationCoroutine(private val activity: ABCActivity) {
                 com.bumptech.glide.d_2.K(activity, "after_splash_lang_scr")
                 AppUtils.setLocale(activity, LinkUtils.getInstance(activity).getLanguage(), true)
                 val app = activity.application as? MyApp
-                // Without a loaded interstitial, nothing is started, yet the activity still
-                // finishes.
+                // Without a loaded interstitial the language screen starts here; with one, it
+                // starts when the ad is closed (AdRefreshAction 0).
                 if (app != null && app.interstitialAd != null) {
                     val intent = Intent(activity, ShowLoadingAdActivity::class.java)
                     intent.putExtra("InterAdKey", 0 as Serializable)
@@ -62,6 +66,8 @@ class AbcNavigationCoroutine(private val activity: ABCActivity) {
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         activity.startActivity(intent)
                     }
+                } else {
+                    activity.startActivity(Intent(activity, LanguageChooserActivity::class.java).putExtra("isInitial", true))
                 }
                 activity.finish()
             } else {

@@ -1,6 +1,7 @@
 package app.splash
 
 import app.log.Logging
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ABCActivity
 
@@ -8,7 +9,9 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Waits for the native ad state while its load job is still running;
  * otherwise marks the ad check as done and shortens the tick delay.
  */
-class AdPreloadCoroutine(private val activity: ABCActivity) {
+class AdPreloadCoroutine(private val activity: ABCActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         activity.nativeAdHelper?.loadJob?.isCompleted()

@@ -1,5 +1,6 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -20,4 +21,8 @@ suspend fun pollingCoroutine(activity: ABCActivity) {
             }
         }
     }
+}
+
+class PollingCoroutine(private val activity: ABCActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pollingCoroutine(activity)
 }

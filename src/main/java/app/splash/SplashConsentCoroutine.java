@@ -73,7 +73,7 @@ public final class SplashConsentCoroutine extends pc.g_2 implements uc.p_2 {
             // This pairs with SplashStateFactory case 1. Whichever of the two runs second sees
             // both flags set and sets nextAdDelay to 10.
             if (this.activity.isInitialized) {
-                this.activity.nextAdDelay = 10L;
+                this.activity.loadingDelay = 10L;
             }
             debugLog.d("cmp");
             ud.a_2.b();

@@ -1,5 +1,6 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,7 +10,9 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Repeatedly runs splash steps on the main thread: one after 500 ms, then four more
  * 300 ms apart, until the coroutine is cancelled.
  */
-class SplashDelayCoroutine(private val activity: SplashActivity) {
+class SplashDelayCoroutine(private val activity: SplashActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         while (true) {

@@ -1,5 +1,6 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import logging.DebugLog
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity
@@ -18,4 +19,8 @@ suspend fun splashLoadCoroutine(splashActivity: SplashActivity) {
             splashActivity.loadingDelay = 10
         }
     }
+}
+
+class SplashLoadCoroutine(private val activity: SplashActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = splashLoadCoroutine(activity)
 }

@@ -5,12 +5,14 @@ import g8.LinkUtils
 import app.util.AppUtils
 import com.example.myapplication.mypdfreader.languagelibrary.getBooleanFlag
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.onboarding.OnboardingActivity
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.LanguageChooserActivity
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ShowLoadingAdActivity
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity
 
@@ -18,7 +20,9 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Runs loading steps on the splash screen while it is running, and once the step count
  * passes the activity's limit moves on to the language, onboarding or home screen.
  */
-class SplashNavigationCoroutine(private val activity: SplashActivity) {
+class SplashNavigationCoroutine(private val activity: SplashActivity, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         var count = 0
@@ -56,8 +60,8 @@ class SplashNavigationCoroutine(private val activity: SplashActivity) {
                                 com.bumptech.glide.d_2.K(activity, "after_splash_lang_scr")
                                 AppUtils.setLocale(activity, LinkUtils.getInstance(activity).getLanguage(), true)
                                 val app = activity.application as? MyApp
-                                // Without a loaded interstitial, no next screen is started here,
-                                // but the splash still finishes below.
+                                // Without a loaded interstitial the language screen starts here;
+                                // with one, it starts when the ad is closed (AdRefreshAction 0).
                                 if (app != null && app.interstitialAd != null) {
                                     val intent = Intent(
                                         activity,
@@ -69,6 +73,8 @@ class SplashNavigationCoroutine(private val activity: SplashActivity) {
                                     if (!activity.isFinishing && !activity.isDestroyed) {
                                         activity.startActivity(intent)
                                     }
+                                } else {
+                                    activity.startActivity(Intent(activity, LanguageChooserActivity::class.java).putExtra("isInitial", true))
                                 }
                                 activity.finish()
 

@@ -31,7 +31,7 @@ public final class SplashStateFactory extends vc.h_2 implements uc.a_2 {
             case 0:
                 LanguagePreferences languagePrefs = g8.v_2.p(splashActivity);
                 // True when the flag has never been stored.
-                return Boolean.valueOf(languagePrefs.preferences.getBoolean(languagePrefs.firstTimeFlagKey, true));
+                return Boolean.valueOf(languagePrefs.sharedPreferences.getBoolean(languagePrefs.firstTimeFlagKey, true));
             case 1:
                 // Set before the isNavigated check below. If the consent form was already shown,
                 // nextAdDelay becomes 10 here. Otherwise the consent coroutine sets it.
@@ -46,7 +46,7 @@ public final class SplashStateFactory extends vc.h_2 implements uc.a_2 {
                     myApp2.splashAdShown = false;
                 }
                 if (splashActivity.isInitialized && splashActivity.isNavigated) {
-                    splashActivity.nextAdDelay = 10L;
+                    splashActivity.loadingDelay = 10L;
                 }
                 ud.a_2 debugLog = ud.b_2.a;
                 Object[] args = new Object[0];

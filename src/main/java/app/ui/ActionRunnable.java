@@ -207,10 +207,10 @@ public final class ActionRunnable implements Runnable {
                 AppHelpers.checkParameterNotNull("this$0", host);
                 Object outcome;
                 try {
-                    int fragmentCode = MediaViewerFragment.CODE;
+                    int fragmentCode = MediaViewerFragment.DEFAULT_POSITION;
                     // The fragment is added over android.R.id.content rather than replacing it,
                     // and it is pushed to the back stack so Back removes it.
-                    MediaViewerFragment fragment = AppHelpers.newMediaViewerFragment(argument);
+                    MediaViewerFragment fragment = MediaViewerFragment.newInstance(argument);
                     int fragmentContainerID = android.R.id.content;
                     FragmentManager manager = host.getSupportFragmentManager();
                     AppHelpers.checkValueNotNull("supportFragmentManager", manager);
@@ -296,10 +296,10 @@ public final class ActionRunnable implements Runnable {
                     home1 = null;
                 }
                 if (home1 != null) {
-                    d0_2 liveData1 = home1.getMainViewModel().mediaItems;
+                    d0_2 liveData1 = home1.getMainViewModel().liveData;
                     if (liveData1 != null) {
                         ArrayList list1;
-                        ViewHolderAdapter adapter1 = fragment1.statusAdapter;
+                        ViewHolderAdapter adapter1 = fragment1.statusRvAdapter;
                         if (adapter1 != null && adapter1.items != null) {
                             ArrayList itemsCopy1 = new ArrayList<>(adapter1.items);
                             itemsCopy1.size();

@@ -182,7 +182,7 @@ public final class TaskDispatcher extends h_2 implements l_2 {
                 }
                 if (activity != null) {
                     Log.e("TAG", "onViewCreated: languageTV " + AppUtils.getLanguageName(activity));
-                    TextView languageView = (TextView) view.findViewById(R.id_2.languageTV);
+                    TextView languageView = (TextView) view.findViewById(R.id.languageTV);
                     if (languageView != null) {
                         languageView.setText(AppUtils.getLanguageName(activity));
                     }

@@ -42,7 +42,7 @@ public final class EnsureWorkingDirCoroutine extends pc.g_2 implements p_2 {
         k_2.O(obj);
         // selectedFolder must hold a non-null String. Null makes the File constructor throw
         // NullPointerException.
-        File file = new File((String) this.fragment.selectedFolder.getValue());
+        File file = new File((String) this.fragment.statusSaverFolderName.getValue());
         boolean exists = file.exists();
         Log.e("TAG", "newWorking: " + exists);
         if (!exists) {

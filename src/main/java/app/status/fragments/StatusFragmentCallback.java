@@ -36,16 +36,16 @@ public final class StatusFragmentCallback implements e0_2, androidx.activity.res
      */
     @Override
     public final void d(Object obj) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int initialValue = WhatsAppStatusFragment.INITIAL_VALUE;
         k1_2.n("this$0", this.fragment);
         k1_2.n("result", result);
-        if (result.A == -1) {
+        if (result.getResultCode() == -1) {
             DebugLog debugLog = DebugLogHolder.instance;
             Object[] objArr = new Object[0];
             debugLog.getClass();
             DebugLog.log(objArr);
-            Intent intent = result.B;
+            Intent intent = result.getData();
             if (intent != null) {
                 // Only the primary-storage Android/media tree is accepted. A picked URI that
                 // passes the k1_2.b check against this one goes to saveWhatsappUri; any other

@@ -17,7 +17,7 @@ import utils.FragmentUtils;
  * type selects the work. 0 builds a Helper, 2 returns the helper's seenDirectory, and every other
  * type runs runAction and returns i_2.a.
  */
-public final class StatusLoaderLambda extends vc.h_2 implements uc.a_2 {
+public final class StatusLoaderLambda extends vc.h_2 implements uc.a_2, callbacks.AppOpenLoadCallback {
     public final int type;
     public final WhatsAppStatusFragment fragment;
 

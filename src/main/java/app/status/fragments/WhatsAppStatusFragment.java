@@ -67,7 +67,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.StatusViewHolder;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 
-import tabs.PageIndicatorMediator;
+import indicators.PageIndicatorMediator;
 
 import text.StringUtils;
 
@@ -88,7 +88,7 @@ public final class WhatsAppStatusFragment extends Fragment {
     public RecyclerView WhatsApp_Rv_Image;
     public ViewPager2 WhatsApp_ViewPager;
     public TabLayout WhatsApp_pageIndicator;
-    public StatusViewModel statusViewModel;
+    public StatusViewModel viewModel;
     public ViewHolderAdapter statusRvAdapter;
     public final MutableLiveData statusList = new MutableLiveData();
     public MediaHolder mediaAdapter;
@@ -153,11 +153,11 @@ public final class WhatsAppStatusFragment extends Fragment {
         new PageIndicatorMediator(whatsApp_pageIndicator, whatsApp_ViewPager2, new MediaComponentFactory(19)).attach();
         // This ViewModel is scoped to this fragment, so its statuses survive recreation but are
         // not shared with other fragments.
-        this.statusViewModel = (StatusViewModel) new ViewModelLocator((ViewModelStoreOwner) this).get(StatusViewModel.class);
+        this.viewModel = (StatusViewModel) new ViewModelLocator((ViewModelStoreOwner) this).get(StatusViewModel.class);
         Class<StatusViewHolder> viewHolderClass = StatusViewHolder.class;
         CallbackAction itemAction = new CallbackAction(this, 9);
         this.statusRvAdapter = new ViewHolderAdapter(R.layout.item_status_layout, viewHolderClass, itemAction);
-        StatusViewModel statusViewModel = this.statusViewModel;
+        StatusViewModel statusViewModel = this.viewModel;
         if (statusViewModel != null) {
             MutableLiveData statusesLiveData = statusViewModel.statuses;
             if (statusesLiveData != null) {
@@ -218,7 +218,7 @@ public final class WhatsAppStatusFragment extends Fragment {
             } else {
                 // Without permission, loading is deferred to the callback stored on the activity,
                 // which runs once access is granted.
-                homeActivity.onPermissionGranted = new StatusLoaderLambda(this, 3);
+                homeActivity.permissionGrantedCallback = new StatusLoaderLambda(this, 3);
                 AppCompatButton permissionButton = (AppCompatButton) inflate.findViewById(R.id.whatsappPermBtn);
                 if (permissionButton != null) {
                     permissionButton.setOnClickListener(new ClickDispatcher(homeActivity, 9));
@@ -337,7 +337,7 @@ public final class WhatsAppStatusFragment extends Fragment {
         FragmentActivity activity = getActivity();
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
         if (homeActivity != null) {
-            MutableLiveData statusItems = homeActivity.getSharedViewModel().items;
+            MutableLiveData statusItems = homeActivity.getMainViewModel().liveData;
             if (statusItems != null) {
                 statusItems.observe(requireActivity(), new StatusFragmentCallback(this, 0));
             }
@@ -541,7 +541,7 @@ public final class WhatsAppStatusFragment extends Fragment {
                             AppUtils.launch(LifecycleScopes.scopeOf(this), CoroutineDispatchers.background, 0, new LoadStatusesCoroutine(this, null), 2);
                         } else {
                             DebugLog.log();
-                            StatusViewModel statusViewModel = this.statusViewModel;
+                            StatusViewModel statusViewModel = this.viewModel;
                             if (statusViewModel != null) {
                                 MutableLiveData statuses = statusViewModel.statuses;
                                 if (statuses != null) {

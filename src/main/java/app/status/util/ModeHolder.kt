@@ -1,7 +1,7 @@
 package app.status.util
 
 import compat.ContextColors
-import a4.ByteBufferUtil
+import com.bumptech.glide.util.ByteBufferUtil
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -25,12 +25,12 @@ import d3.Decoder
 import dc.NativeAdLoader
 import dc.OrderedMap
 import fa.CrashReporter
-import g3.StandardGifDecoder
-import h3.Options
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.Options
 import h3.TabPageChangeListener
 import j3.PooledResource
 import j3.Resource
-import k3.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import prefs.PreferenceHelper
 import l1.SummaryProvider
 import m1.DiagnosticsCallback
@@ -40,10 +40,10 @@ import n3.ConverterModelLoader
 import n3.CountryAdapter
 import n3.DefaultModelLoader
 import n3.LoaderFactory
-import n3.LoaderRegistry
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
 import n3.PathEventObserver
 import q3.LoadCallback
-import s3.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.MyService
 import t2.KeyframesWrapper
@@ -278,10 +278,10 @@ class ModeHolder : SummaryProvider, DiagnosticsCallback, KeyframesWrapper, PoolF
   override fun getSummaryText(preference: Preference): CharSequence {
     val editTextPref = preference as EditTextPreference
     // Null or empty text shows the "not set" string instead.
-    if (TextUtils.isEmpty(editTextPref.s0)) {
-      return editTextPref.A.getString(R.string.not_set)
+    if (TextUtils.isEmpty(editTextPref.text)) {
+      return editTextPref.context.getString(R.string.not_set)
     }
-    return editTextPref.s0
+    return editTextPref.text
   }
 
   override fun logInstallResult(resultCode: Int, diagnosticCode: Any?) {
@@ -326,7 +326,7 @@ class ModeHolder : SummaryProvider, DiagnosticsCallback, KeyframesWrapper, PoolF
       val gifDrawable = (data as Resource).get() as GifDrawable
       // A read-only view has its own position, so writing it out leaves the decoder's buffer
       // unchanged.
-      val nioBuffer = (gifDrawable.state.frameLoader.gifDecoder as StandardGifDecoder).rawData.asReadOnlyBuffer()
+      val nioBuffer = gifDrawable.buffer.asReadOnlyBuffer()
       ByteBufferUtil.toFile(nioBuffer, file)
       true
     } catch (e: IOException) {

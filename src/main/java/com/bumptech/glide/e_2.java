@@ -16,6 +16,24 @@ public final class e_2 {
         return new kotlinx.coroutines.flow.s<>(value);
     }
 
+    // The app's feedback mail: a mailto: SENDTO with subject and body; without a mail app, a SEND chooser.
+    public static void m(android.app.Activity activity, String email, String subject, String text) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
+        intent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{email});
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+            send.setType("message/rfc822");
+            send.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{email});
+            send.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+            send.putExtra(android.content.Intent.EXTRA_TEXT, text);
+            activity.startActivity(android.content.Intent.createChooser(send, subject));
+        }
+    }
+
     // ConstraintLayout's Grouping.findDependents for the merged widgets: adds the widget to the group
     // (a new one in the list when none is given) and follows the anchors of that orientation.
     public static WidgetCollection o(LayoutWidget widget, int orientation, ArrayList groups, WidgetCollection group) {

@@ -50,6 +50,7 @@ public final class Premium_1_Activity extends HostActivity {
     public final ViewModelLazy viewModel;
     public static final int DEFAULT_FLAG;
     public static final int COMPANION = 0;
+    public static final int requestCode = COMPANION;
 
     static {
         DEFAULT_FLAG = 0;

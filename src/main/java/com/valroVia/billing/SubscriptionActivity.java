@@ -358,7 +358,7 @@ public class SubscriptionActivity extends HostActivity {
    }
 
    // Falls back to default trial and price texts when no product is available.
-   public static final LanguageItem createPlanSummary(SubscriptionActivity activity, NativeAdLoader details) {
+   public static final LanguageItem createPlanSummary(SubscriptionActivity activity, e3.m_2 details) {
       if (details != null) {
          // Also falls back when the conversion yields null, not only when details is null.
          SubscriptionProduct plan = LinkUtils.toSubscriptionProduct(details);

@@ -48,6 +48,9 @@ public class ChooseLanguage extends HostActivity {
 
     public String lastSelectedLanguage = "";
 
+    // The ticked row's language code; the tick saves it.
+    public String selectedLanguage = "en";
+
     public final LinkedHashMap viewCache = new LinkedHashMap();
     public static final int DEFAULT_INDEX = 0;
 
@@ -86,14 +89,15 @@ public class ChooseLanguage extends HostActivity {
         window.setStatusBarColor(f_2.b(this, R.color.black));
         window.setNavigationBarColor(f_2.b(this, R.color.black));
         this.currentLanguage = LinkUtils.languagePreferences(this).getLanguage();
+        this.selectedLanguage = this.currentLanguage;
         Log.e("ContentValues", "onCreate: LanguageUtils-->" + this.currentLanguage);
         LanguagePreferences languagePreferences = LinkUtils.languagePreferences(this);
-        String firstTimeKey = languagePreferences.firstTimeKey;
+        String firstTimeKey = languagePreferences.firstTimeFlagKey;
         // firstTime must be read before the flag is written as false just below. If the two are
         // swapped, the screen never sees a first launch, and every later start sees false.
-        this.firstTime = languagePreferences.preferences.getBoolean(firstTimeKey, true);
+        this.firstTime = languagePreferences.sharedPreferences.getBoolean(firstTimeKey, true);
         LanguagePreferences languagePreferences2 = LinkUtils.languagePreferences(this);
-        languagePreferences2.preferences.edit().putBoolean(languagePreferences2.firstTimeKey, false).apply();
+        languagePreferences2.sharedPreferences.edit().putBoolean(languagePreferences2.firstTimeFlagKey, false).apply();
         Intent mIntent = getIntent();
         // With no intent or no extra, this falls back to the field's initial empty string.
         if (mIntent == null || (lastSelectedLangCode = mIntent.getStringExtra("lastSelectedLangCode")) == null) {
@@ -150,7 +154,7 @@ public class ChooseLanguage extends HostActivity {
             ArrayList newItems = new ArrayList();
             languageAdapter2.items = newItems;
             languageAdapter2.items.addAll(languageList);
-            languageAdapter2.refresh();
+            languageAdapter2.d();
         }
         Integer adLayout = FragmentUtils.getConfigInt("language_native_ad_layout");
         // Ads appear only on the first launch. Later starts hide the ad card whatever the config
@@ -210,5 +214,16 @@ public class ChooseLanguage extends HostActivity {
     }
 
     public void onSkipAd() {
+    }
+
+    // The tick with a language other than the current one: it becomes current and goes on.
+    public void applyLanguage(String language) {
+        this.currentLanguage = language;
+        onLanguageSelected(language);
+    }
+
+    // The tick with the current language: nothing to apply, go on.
+    public void onLanguageSaved() {
+        onLanguageSelected(this.selectedLanguage);
     }
 }

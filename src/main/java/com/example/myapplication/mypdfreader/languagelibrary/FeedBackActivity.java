@@ -44,6 +44,7 @@ import s9.k1_2;
 
 public final class FeedBackActivity extends HostActivity {
     public static final int DEFAULT_INDEX = 0;
+    public static final int INIT_MARKER = 0;
 
     public RelativeLayout option1;
 

@@ -47,10 +47,6 @@ public final class InterAdsMKt {
         return enabled;
     }
 
-    public static final boolean isFlagEnabled(String key) {
-        return isRemoteEnabled(key);
-    }
-
     @Keep
     public static final void interAdLoad(Context context, String adUnitId, Boolean flag, l_2 dismissListener, a_2 adCallback, a_2 adCallback2, String remoteConfigKey, String logTag) {
         k1_2.n("<this>", context);
@@ -72,5 +68,33 @@ public final class InterAdsMKt {
         // adCallback, adCallback2, the remote key and the log tag. For example, mask 36 drops the
         // listener and skips the remote check.
         interAdLoad(contextWrapper, adUnitId, null, (mask & 4) != 0 ? null : interstitialAdLambda, (mask & 8) != 0 ? null : adRefreshAction, (mask & 16) != 0 ? null : adFailureCallback, (mask & 32) != 0 ? null : remoteConfigKey, (mask & 64) != 0 ? null : logTag);
+    }
+
+    public static final boolean isEnabled(String key) {
+        return isRemoteEnabled(key);
+    }
+
+    public static final boolean isAdEnabled(String key) {
+        return isRemoteEnabled(key);
+    }
+
+    public static final boolean getRemoteFlag(String key) {
+        return isRemoteEnabled(key);
+    }
+
+    public static final boolean isFlagEnabled(String key) {
+        return isRemoteEnabled(key);
+    }
+
+    public static void showInterAd(ContextWrapper contextWrapper, String adUnitId, InterstitialAdLambda interstitialAdLambda, AdRefreshAction adRefreshAction, AdFailureCallback adFailureCallback, String remoteConfigKey, String logTag, int mask) {
+        interAdLoadDefaults(contextWrapper, adUnitId, interstitialAdLambda, adRefreshAction, adFailureCallback, remoteConfigKey, logTag, mask);
+    }
+
+    public static void loadInterAd(ContextWrapper contextWrapper, String adUnitId, InterstitialAdLambda interstitialAdLambda, AdRefreshAction adRefreshAction, AdFailureCallback adFailureCallback, String remoteConfigKey, String logTag, int mask) {
+        interAdLoadDefaults(contextWrapper, adUnitId, interstitialAdLambda, adRefreshAction, adFailureCallback, remoteConfigKey, logTag, mask);
+    }
+
+    public static final void loadInterstitial(Context context, Boolean flag, String adUnitId, String logTag, a_2 adCallback, a_2 adCallback2, l_2 dismissListener) {
+        loadInterstitialAd(context, flag, adUnitId, logTag, adCallback, adCallback2, dismissListener);
     }
 }

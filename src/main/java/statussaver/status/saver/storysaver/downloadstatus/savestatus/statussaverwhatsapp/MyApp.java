@@ -107,6 +107,21 @@ public final class MyApp extends Application {
     public final s ioScopeFlow = e_2.a(new Loading(null));
     public final s defaultScopeFlow = e_2.a(new Loading(null));
 
+    /** The splash interstitial, as the splash navigation reads it. */
+    public final AdPairForInter getInterstitialAd() {
+        return this.splashInterAd;
+    }
+
+    /** The main native ad's state. */
+    public final s get_myScopeFlow() {
+        return this.appScopeFlow;
+    }
+
+    /** The onboarding native ad's state. */
+    public final s getOnboardingAdFlow() {
+        return this.defaultScopeFlow;
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

@@ -8,11 +8,11 @@ import app.splash.SplashStateFactory
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForNative
 import com.example.myapplication.mypdfreader.languagelibrary.getRemoteFlag
 import com.systematic.solutions.save.photos.videos.status.R
-import localization.AppUtils
+import h9.AppUtils
 import app.ads.load.AdRefreshAction
 import app.ads.load.Loading
 import app.ads.load.NativeAdLambda
-import remoteconfig.FragmentUtils
+import config.FragmentUtils
 import app.home.SettingsFragment
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ABCActivity

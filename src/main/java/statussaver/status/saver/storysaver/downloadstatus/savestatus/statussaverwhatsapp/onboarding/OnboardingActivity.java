@@ -18,7 +18,7 @@ import e.HostActivity;
 
 import adrequests.NativeAdRequests;
 
-import appconfig.FragmentUtils;
+import config.FragmentUtils;
 import g8.LinkUtils;
 
 import h9.AppUtils;
@@ -109,7 +109,7 @@ public final class OnboardingActivity extends HostActivity implements ChooserCal
                 // check sees a pair and does not request again.
                 if ((adState instanceof Loading) && ((Loading) adState).adPair == null) {
                     if (adStateFlow != null) {
-                        adStateFlow.d(new Loading(new AdPairForNative(null, 1, null)));
+                        adStateFlow.d(new Loading(new AdPairForNative()));
                     }
                     NativeAdRequests.loadNative(this, "ca-app-pub-0000000000000000/0000000000", null, R.layout.native_ad_lay, null, new NativeAdLambda(myApp, 1), new AdRefreshAction(myApp, 1), "main", 72);
                 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.bumptech.glide.d_2;
@@ -41,6 +42,7 @@ import app.splash.SplashValueProvider;
 
 import s9.UiHelpers;
 
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.AdLaunchRunnable;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 
@@ -58,11 +60,49 @@ public final class ABCActivity extends HostActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap<>();
 
     public boolean isSplashEnabled = true;
-    public final LazyValue prefsLazy = new LazyValue(new SplashValueProvider(this, 2));
+    public final LazyValue<PreferenceStore> prefsLazy = new LazyValue(new SplashValueProvider(this, 2));
 
-    public final LazyValue hasPermission = new LazyValue(new SplashValueProvider(this, 0));
+    public final LazyValue<Boolean> hasPermission = new LazyValue(new SplashValueProvider(this, 0));
 
     public final int maxProgress = 100;
+
+    /** Set by the navigation coroutine when its ticks are done, and when the ad check is done. */
+    public boolean timerFinished;
+    public boolean adCheckDone;
+
+    public final LazyValue<PreferenceStore> getPreferences() {
+        return this.prefsLazy;
+    }
+
+    public final boolean isStopped() {
+        return !this.isResumed;
+    }
+
+    public final boolean isAdShowing() {
+        Context context = getApplicationContext();
+        MyApp app = context instanceof MyApp ? (MyApp) context : null;
+        return app != null && app.appOpenAdManager != null && app.appOpenAdManager.isShowingAd;
+    }
+
+    public final long getTickDelay() {
+        return this.animationDelay;
+    }
+
+    public final void setTickDelay(long tickDelay) {
+        this.animationDelay = tickDelay;
+    }
+
+    public final int getMaxTicks() {
+        return this.maxProgress;
+    }
+
+    public final LazyValue<Boolean> getShowLanguageScreen() {
+        return this.hasPermission;
+    }
+
+    public static final void toggleStatusService(FragmentActivity activity) {
+        Companion.toggleStatusService(activity);
+    }
 
     @Override
     public final void attachBaseContext(final Context context) {

@@ -77,7 +77,7 @@ import results.UnitValue;
 
 import launcher.ResultCallback;
 
-import listeners.AdFailureCallback;
+import callbacks.AdFailureCallback;
 
 import logging.DebugLog;
 
@@ -143,6 +143,12 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
     public AdPairForInter viewerInterAd;
     public boolean isReplacingFragment;
     public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_CODE = 0;
+    public static final int CODE = 0;
+    /**
+     * Counts the viewer ad-loading screens shown from this activity.
+     */
+    public int show_loading_delay_viewer;
 
     public HomeActivity() {
         this.pendingHandlers = new LinkedHashMap<>();
@@ -159,6 +165,17 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         this.requestCode = 1;
         this.ratingCounterLazy = new LazyValue(new LazyServiceFactory(4, this));
         this.destinationDirLazy = new LazyValue(new LazyServiceFactory(2, this));
+    }
+
+    /**
+     * Leaves the app from the home screen: every activity of the task is finished.
+     */
+    public static void exitApp(HomeActivity homeActivity) {
+        homeActivity.finishAffinity();
+    }
+
+    public final void logEvent(String event) {
+        com.bumptech.glide.d_2.K(this, event);
     }
 
     public Helper getHelper() {
@@ -303,7 +320,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         } else {
             Object result;
             try {
-                MediaViewerFragment mediaViewerFragment = UiHelpers.createMediaViewerFragment(position);
+                MediaViewerFragment mediaViewerFragment = MediaViewerFragment.newInstance(position);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.b = com.systematic.solutions.save.photos.videos.status.R.anim.slide_in;

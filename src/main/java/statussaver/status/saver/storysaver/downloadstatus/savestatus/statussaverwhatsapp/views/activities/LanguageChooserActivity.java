@@ -102,7 +102,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
                         // A null flow skips only the Loading state; the ad is still requested.
                         s flow = myApp.appScopeFlow;
                         if (flow != null) {
-                            Loading loading = new Loading(new AdPairForNative(null, 1, null));
+                            Loading loading = new Loading(new AdPairForNative());
                             flow.d(loading);
                         }
                         NativeAdUtils.showNative(
@@ -124,7 +124,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
                 MyApp myApp = context instanceof MyApp ? (MyApp) context : null;
                 // On this branch the remote boolean alone decides, not the layout value.
                 if (myApp != null && onboardingNative) {
-                    myApp.defaultScopeFlow.d(new Loading(new AdPairForNative(null, 1, null)));
+                    myApp.defaultScopeFlow.d(new Loading(new AdPairForNative()));
                     NativeAdUtils.showNative(
                             this,
                             "ca-app-pub-0000000000000000/0000000002",
@@ -148,7 +148,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
 
     // Always resolves the ad view, whatever id is passed.
     @Override
-    public final View findViewCached(int id) {
+    public final View findCachedView(int id) {
         // The ad view is cached under R.id.ad_view; a miss is not cached and is retried on the
         // next call.
         LinkedHashMap<Integer, View> cache = this.viewCache;
@@ -182,7 +182,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
         LinkUtils.getLanguagePreferences(this).setLanguage(languageKey);
         LanguagePreferences command = LinkUtils.getLanguagePreferences(this);
         // apply() updates the in-memory value at once and writes to disk in the background.
-        command.preferences.edit().putBoolean(command.firstTimeFlagKey, false).apply();
+        command.sharedPreferences.edit().putBoolean(command.firstTimeFlagKey, false).apply();
 
         if (this.isInitial) {
             Intent intent = new Intent(this, InterAdsMKt.getRemoteFlag("show_onboarding_screen")
@@ -200,11 +200,11 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
     }
 
     @Override
-    public final void onLanguageSkipped() {
+    public final void onSkipAd() {
         // The saved language is left as it was, but the first-time flag is still cleared. Unlike
         // selection, this activity finishes on both branches.
         LanguagePreferences command = LinkUtils.getLanguagePreferences(this);
-        command.preferences.edit().putBoolean(
+        command.sharedPreferences.edit().putBoolean(
                 command.firstTimeFlagKey, false
         ).apply();
 
@@ -221,7 +221,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
     }
 
     @Override
-    public final void loadNativeAd(CardView cardView) {
+    public final void bindNativeAd(CardView cardView) {
         // The collector ends with the activity's lifecycle scope; nothing happens when the
         // application is not MyApp.
         Context context = getApplicationContext();

@@ -115,7 +115,7 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
             // The one-item list is set on the ViewModel before the fragment is added.
             ArrayList<StatusItem> list = CoroutineUtils.toArrayList(new StatusItem[]{statusItem});
             viewModel.liveData.i(list);
-            MediaViewerFragment mediaPreviewFragment = UiHelpers.newInstance(0);
+            MediaViewerFragment mediaPreviewFragment = MediaViewerFragment.newInstance(0);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
             transaction.b = R.anim.slide_in;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.d_2;
 import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt;
@@ -39,6 +40,7 @@ import lc.LazyValue;
 
 import checks.CheckUtils;
 
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.AdLaunchRunnable;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 
@@ -59,8 +61,8 @@ public final class SplashActivity extends HostActivity {
      */
     public final LinkedHashMap viewCache = new LinkedHashMap<>();
 
-    public final LazyValue preferences = new LazyValue(new SplashStateFactory(this, 2));
-    public final LazyValue permissionLazy = new LazyValue(new SplashStateFactory(this, 0));
+    public final LazyValue<PreferenceStore> preferences = new LazyValue(new SplashStateFactory(this, 2));
+    public final LazyValue<Boolean> permissionLazy = new LazyValue(new SplashStateFactory(this, 0));
     public final int progressStep = 100;
     public long loadingDelay = 130L;
 
@@ -84,14 +86,14 @@ public final class SplashActivity extends HostActivity {
             CoroutineUtils.logError(th);
         }
 
-        View mainLayout = this.findViewById(com.systematic.solutions.save.photos.videos.status.R.id_2.mainLayout);
+        View mainLayout = this.findViewById(com.systematic.solutions.save.photos.videos.status.R.id.mainLayout);
         CheckUtils.checkNotNullExpressionValue("findViewById<View>(R.id.mainLayout)", mainLayout);
         CheckUtils.applyEdgeToEdge(this, mainLayout);
         SplashActivity context = this;
         d_2.K(context, "splash_scr_launched");
         Log.e("Splash", "onCreate: splash_launched");
 
-        TextView tvPrivacyPolicy = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.tv_privacy_policy);
+        TextView tvPrivacyPolicy = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.tv_privacy_policy);
         if (tvPrivacyPolicy != null) {
             tvPrivacyPolicy.setOnClickListener(new SplashClickListener(this, 0));
         }
@@ -104,11 +106,11 @@ public final class SplashActivity extends HostActivity {
         // When permissionLazy is true the user must tap start, and loading begins from that click.
         // Otherwise loading starts right away.
         if (((Boolean) this.permissionLazy.getValue()).booleanValue()) {
-            AppCompatButton startBtn = (AppCompatButton) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.startBtn);
+            AppCompatButton startBtn = (AppCompatButton) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.startBtn);
             if (startBtn != null) {
                 startBtn.setVisibility(View.VISIBLE);
             }
-            ConstraintLayout permissionView = (ConstraintLayout) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.permissionView);
+            ConstraintLayout permissionView = (ConstraintLayout) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.permissionView);
             if (permissionView != null) {
                 permissionView.setVisibility(View.VISIBLE);
             }
@@ -116,12 +118,12 @@ public final class SplashActivity extends HostActivity {
             CheckUtils.checkNotNullExpressionValue("loadAnimation(applicatio\u2026text, R.anim.shrink_grow)", loadAnimation);
             // getCachedView returns the instance cached at the first lookup, so all three startBtn
             // lookups share one view.
-            AppCompatButton startBtnAnim = (AppCompatButton) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.startBtn);
+            AppCompatButton startBtnAnim = (AppCompatButton) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.startBtn);
             if (startBtnAnim != null) {
                 startBtnAnim.startAnimation(loadAnimation);
             }
 
-            AppCompatButton startBtnOnClick = (AppCompatButton) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.startBtn);
+            AppCompatButton startBtnOnClick = (AppCompatButton) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.startBtn);
             if (startBtnOnClick != null) {
                 startBtnOnClick.setOnClickListener(new SplashClickListener(this, 1));
             }
@@ -129,11 +131,11 @@ public final class SplashActivity extends HostActivity {
             // This is the only place that clears showStartButton, which is true from its
             // declaration.
             this.showStartButton = false;
-            AppCompatButton startBtnHidden = (AppCompatButton) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.startBtn);
+            AppCompatButton startBtnHidden = (AppCompatButton) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.startBtn);
             if (startBtnHidden != null) {
                 startBtnHidden.setVisibility(View.GONE);
             }
-            ConstraintLayout permissionViewHidden = (ConstraintLayout) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.permissionView);
+            ConstraintLayout permissionViewHidden = (ConstraintLayout) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.permissionView);
             if (permissionViewHidden != null) {
                 permissionViewHidden.setVisibility(View.GONE);
             }
@@ -142,6 +144,44 @@ public final class SplashActivity extends HostActivity {
     }
 
     public boolean showStartButton = true;
+
+    /** Set by the navigation coroutine when its ticks are done and it has checked the ad. */
+    public boolean timerFinished;
+    public boolean adCheckDone;
+
+    /** The loading ticks run only while the splash is in the foreground. */
+    public final boolean isRunning() {
+        return this.isResumed;
+    }
+
+    /** The ticks wait while the consent form is shown. */
+    public final boolean isStopped() {
+        return this.isAdShown;
+    }
+
+    /** An app-open ad is on the screen. */
+    public final boolean isAdShowing() {
+        Context context = getApplicationContext();
+        MyApp app = context instanceof MyApp ? (MyApp) context : null;
+        return app != null && app.appOpenAdManager != null && app.appOpenAdManager.isShowingAd;
+    }
+
+    public final long getTickDelay() {
+        return this.loadingDelay;
+    }
+
+    public final int getMaxTicks() {
+        return this.progressStep;
+    }
+
+    /** A first run goes on to the language screen. */
+    public final LazyValue<Boolean> getShowLanguageScreen() {
+        return this.permissionLazy;
+    }
+
+    public static final void toggleStatusService(FragmentActivity activity) {
+        Companion.toggleStatusService(activity);
+    }
     public final void onPause() {
         // isResumed stays true only between onResume and onPause.
         this.isResumed = false;
@@ -183,23 +223,23 @@ public final class SplashActivity extends HostActivity {
         // The load coroutine is launched before the progress views become visible. The navigation
         // and delay coroutines below then run alongside it on DispatcherHolder.scheduler.
         AppUtils.launch(LifecycleScopes.getScope(this), null, 0, new SplashLoadCoroutine(this, null), 3);
-        TextView splashTitle = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.splash_title_tv);
+        TextView splashTitle = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.splash_title_tv);
         if (splashTitle != null) {
             splashTitle.setVisibility(View.VISIBLE);
         }
-        TextView splashPercentage = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.splash_percentage_tv);
+        TextView splashPercentage = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.splash_percentage_tv);
         if (splashPercentage != null) {
             splashPercentage.setVisibility(View.VISIBLE);
         }
-        TextView splashLoadingTv = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.splash_loading_tv);
+        TextView splashLoadingTv = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.splash_loading_tv);
         if (splashLoadingTv != null) {
             splashLoadingTv.setVisibility(View.VISIBLE);
         }
-        TextView splashLoadingTvOne = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.splash_loading_tv_one);
+        TextView splashLoadingTvOne = (TextView) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.splash_loading_tv_one);
         if (splashLoadingTvOne != null) {
             splashLoadingTvOne.setVisibility(View.VISIBLE);
         }
-        ProgressBar splashProgressBar = (ProgressBar) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id_2.splash_progress_bar);
+        ProgressBar splashProgressBar = (ProgressBar) this.getCachedView(com.systematic.solutions.save.photos.videos.status.R.id.splash_progress_bar);
         if (splashProgressBar != null) {
             splashProgressBar.setVisibility(View.VISIBLE);
         }

@@ -1,0 +1,8 @@
+// androidx.preference.Preference.SummaryProvider as ModeHolder implements it.
+package l1;
+
+import androidx.preference.Preference;
+
+public interface SummaryProvider {
+    CharSequence getSummaryText(Preference preference);
+}

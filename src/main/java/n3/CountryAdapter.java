@@ -1,0 +1,5 @@
+// Glide's ModelLoader as ModeHolder's loader factory hands it out.
+package n3;
+
+public interface CountryAdapter {
+}

@@ -1,0 +1,31 @@
+package text;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.widget.TextView;
+
+import app.billing.ClickableLinkSpan;
+
+/**
+ * Makes parts of a TextView's text clickable: each link's text (first) found in it gets a
+ * ClickableLinkSpan calling the link's listener (second).
+ */
+public final class LinkUtils {
+    private LinkUtils() {
+    }
+
+    public static void setLinks(TextView textView, lc.d_2... links) {
+        SpannableString spannable = new SpannableString(textView.getText());
+        String text = textView.getText().toString();
+        for (lc.d_2 link : links) {
+            String linkText = (String) link.A;
+            int start = text.indexOf(linkText);
+            if (start >= 0) {
+                spannable.setSpan(new ClickableLinkSpan(link), start, start + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannable, TextView.BufferType.SPANNABLE);
+    }
+}

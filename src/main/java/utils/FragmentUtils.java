@@ -1,0 +1,18 @@
+package utils;
+
+/**
+ * The app's helpers of this name: the remote config number getter.
+ */
+public final class FragmentUtils {
+
+    private FragmentUtils() {
+    }
+
+    public static Integer getConfigInt(String key) {
+        return config.FragmentUtils.getInteger(key);
+    }
+
+    public static com.valroVia.billing.model.SubscriptionProduct toSubscriptionProduct(e3.m_2 product) {
+        return g8.SubscriptionProductsKt.toSubscriptionProduct(product);
+    }
+}
