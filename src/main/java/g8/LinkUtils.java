@@ -74,4 +74,8 @@ public final class LinkUtils {
     public static void open(Activity activity, String url, boolean flag) {
         openLink(activity, url, flag);
     }
+
+    public static com.valroVia.billing.model.SubscriptionProduct toSubscriptionProduct(e3.m_2 product) {
+        return SubscriptionProductsKt.toSubscriptionProduct(product);
+    }
 }

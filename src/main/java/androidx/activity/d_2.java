@@ -248,7 +248,14 @@ public final class d_2 implements Runnable {
           }
           case 18 -> {
               DefaultTimeBar timeBar = (DefaultTimeBar) target;
-              timeBar.d(false);
+              // DefaultTimeBar's stopScrubbing(false) is private in the library.
+              try {
+                  java.lang.reflect.Method stopScrubbing = DefaultTimeBar.class.getDeclaredMethod("stopScrubbing", boolean.class);
+                  stopScrubbing.setAccessible(true);
+                  stopScrubbing.invoke(timeBar, false);
+              } catch (ReflectiveOperationException e) {
+                  throw new RuntimeException(e);
+              }
           }
           case 19 -> {
               video.VideoSurfaceView surfaceView = (video.VideoSurfaceView) target;

@@ -26,6 +26,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.CountryPickListener
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.CountrySearchListener
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.model.CountryModel
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity
 
@@ -195,13 +196,13 @@ class ClickDispatcher2(
                 val outer = listener as HomeActivity
                 val toggleOldStatus = target as ToggleButton
                 // A missing key reads as true, so the first click stores false.
-                outer.ratingCounterLazy.value.putBoolean(
+                (outer.ratingCounterLazy.value as PreferenceStore).putBoolean(
                     "oldStatusKey",
-                    !outer.ratingCounterLazy.value.getBoolean("oldStatusKey", true)
+                    !(outer.ratingCounterLazy.value as PreferenceStore).getBoolean("oldStatusKey", true)
                 )
                 // Reads the stored value back instead of reusing the negated one, so the button
                 // shows what the preference now holds.
-                toggleOldStatus.setChecked(outer.ratingCounterLazy.value.getBoolean("oldStatusKey", true))
+                toggleOldStatus.setChecked((outer.ratingCounterLazy.value as PreferenceStore).getBoolean("oldStatusKey", true))
             }
         }
     }

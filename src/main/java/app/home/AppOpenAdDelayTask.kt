@@ -1,19 +1,25 @@
 package app.home
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.AdLaunchRunnable
 
-suspend fun AppOpenAdDelayTask(rootLayout: SettingsFragment) {
+suspend fun appOpenAdDelayTask(rootLayout: SettingsFragment) {
 
     delay(300)
 
-    (rootLayout.j()?.applicationContext as? MyApp)?.appOpenAdManager?.enabled = true
+    (rootLayout.j()?.applicationContext as? MyApp)?.appOpenAdManager?.isEnabled = true
 
     // If g0 is null, nothing is posted, but the manager stays enabled.
     rootLayout.view?.postDelayed(
         AdLaunchRunnable(rootLayout, 5),
         1500
     )
+}
+
+/** The launch block Java starts with `new AppOpenAdDelayTask(this, null)`. */
+class AppOpenAdDelayTask(private val rootLayout: SettingsFragment, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = appOpenAdDelayTask(rootLayout)
 }

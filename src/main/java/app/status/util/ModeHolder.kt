@@ -281,7 +281,7 @@ class ModeHolder : SummaryProvider, DiagnosticsCallback, KeyframesWrapper, PoolF
     if (TextUtils.isEmpty(editTextPref.text)) {
       return editTextPref.context.getString(R.string.not_set)
     }
-    return editTextPref.text
+    return editTextPref.text ?: ""
   }
 
   override fun logInstallResult(resultCode: Int, diagnosticCode: Any?) {
