@@ -75,7 +75,7 @@ public final class InterstitialLoadCallback extends h7.b_2 {
         uc.l_2 dismissListener = this.loadCallback;
         if (dismissListener != null) {
             // The pair carries only the interstitial; its rewarded slot stays null.
-            dismissListener.b(new AdPairForInter(interstitialAd, null, 2, null));
+            dismissListener.b(new AdPairForInter(interstitialAd, null));
         }
     }
 }

@@ -53,7 +53,7 @@ public final class RewardedLoadCallback extends k1_2 {
         uc.l_2 dismissListener = this.loadCallback;
         if (dismissListener != null) {
             // The pair carries only the rewarded ad; its interstitial slot stays null.
-            dismissListener.b(new AdPairForInter(null, rewardedAd, 1, null));
+            dismissListener.b(new AdPairForInter(null, rewardedAd));
         }
     }
 }

@@ -15,13 +15,13 @@ public final class ClickListenerAction2 implements View.OnClickListener {
                 int i = DirectChatFragment.DEFAULT_POSITION;
                 break;
             case 1:
-                int i1 = ContentFragment.DEFAULT_POSITION;
+                int i1 = LinkedDeviceFragment.DEFAULT_POSITION;
                 break;
             case 2:
-                int i2 = PagerFragment.DEFAULT_POSITION;
+                int i2 = OldStatusFragment.DEFAULT_POSITION;
                 break;
             case 3:
-                int i3 = GridFragment.DEFAULT_POSITION;
+                int i3 = SavedStatusFragment.DEFAULT_POSITION;
                 break;
             default:
                 int i4 = MediaViewerFragment.DEFAULT_POSITION;

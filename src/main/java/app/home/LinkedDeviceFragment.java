@@ -26,6 +26,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * isUnLocked.
  */
 public final class LinkedDeviceFragment extends Fragment {
+    public static final int DEFAULT_POSITION = 0;
     public static final int DEFAULT_VALUE = 0;
     /**
      * The progress dialog is built lazily on the first getProgressDialog call.

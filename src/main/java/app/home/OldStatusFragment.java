@@ -28,6 +28,8 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * preference.
  */
 public final class OldStatusFragment extends Fragment {
+    public static final int INITIAL_TAB = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

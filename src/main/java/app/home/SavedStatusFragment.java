@@ -25,6 +25,8 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Shows the status tabs for the path from the fourth path provider of Helper.
  */
 public final class SavedStatusFragment extends Fragment {
+    public static final int INITIAL_TAB = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

@@ -40,7 +40,7 @@ public final class PlayStoreClickListener implements DialogInterface.OnClickList
             // App-open ads are turned off before leaving for the store. If the application context
             // is not MyApp, nothing is disabled, but the store still opens.
             if (appOpenAdManager != null) {
-                appOpenAdManager.enabled = false;
+                appOpenAdManager.isEnabled = false;
             }
             // The market: scheme needs a store app. If nothing handles it, the same package id
             // goes to the web listing. A failure of that fallback is not caught.

@@ -249,7 +249,7 @@ public final class ActionRunnable implements Runnable {
                     // Before the viewer opens, mediaItems receives a fresh copy of the adapter's
                     // items, so later adapter changes do not alter that list. It receives null
                     // when there is no adapter or item list.
-                    d0_2 liveData = home.getMainViewModel().mediaItems;
+                    d0_2 liveData = home.getMainViewModel().liveData;
                     if (liveData != null) {
                         ArrayList list;
                         ViewHolderAdapter adapter = fragment.adapter;

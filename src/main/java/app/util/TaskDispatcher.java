@@ -108,7 +108,7 @@ public final class TaskDispatcher extends h_2 implements l_2 {
                         StatusItem statusItem = (StatusItem) argument;
                         // The list is changed in place and then handed back through i(). When the
                         // list is null, nothing is removed or written.
-                        ArrayList arrayList = (ArrayList) activity.getMainViewModel().statuses.d();
+                        ArrayList arrayList = (ArrayList) activity.getMainViewModel().liveData.d();
                         if (arrayList != null) {
                             arrayList.remove(statusItem);
                         }
@@ -121,7 +121,7 @@ public final class TaskDispatcher extends h_2 implements l_2 {
                         debugLog.getClass();
                         DebugLog.log(logArgs);
                         if (arrayList != null) {
-                            activity.getMainViewModel().statuses.i(arrayList);
+                            activity.getMainViewModel().liveData.i(arrayList);
                             break;
                         }
                     }

@@ -41,6 +41,7 @@ import logging.DebugLog;
 import logging.DebugLogHolder;
 
 public class ChooseLanguage extends HostActivity {
+    public static final int INIT_FLAG = 0;
     public boolean firstTime;
     public LanguageAdapter languageAdapter;
 

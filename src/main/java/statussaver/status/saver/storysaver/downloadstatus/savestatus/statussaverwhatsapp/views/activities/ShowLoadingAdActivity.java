@@ -25,6 +25,7 @@ import s9.UiHelpers;
  * foreground.
  */
 public final class ShowLoadingAdActivity extends HostActivity {
+    public static final int DEFAULT_CODE = 0;
 
     public static final int DEFAULT_FLAG = 0;
     public boolean isResumed;

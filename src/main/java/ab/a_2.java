@@ -1,0 +1,7 @@
+package ab;
+
+// An R8-named consumer interface that MediaComponentFactory implements (f = accept); which library
+// it belongs to cannot be told from the code.
+public interface a_2 {
+    void f(c_2 value);
+}
