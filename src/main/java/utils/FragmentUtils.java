@@ -8,6 +8,13 @@ public final class FragmentUtils {
     private FragmentUtils() {
     }
 
+    /** Runs the block only while the fragment is added to its activity. */
+    public static void runOnFragment(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function0 block) {
+        if (fragment.isAdded()) {
+            block.invoke();
+        }
+    }
+
     public static Integer getConfigInt(String key) {
         return config.FragmentUtils.getInteger(key);
     }

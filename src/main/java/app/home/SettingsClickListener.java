@@ -420,7 +420,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     }
                     // The list is submitted after the callback is registered, so the callback is
                     // already in place when the pages first load.
-                    adapter.submitList(kd.k_2.b(new Integer[]{R.drawable.h_u_img1, R.drawable.h_u_img2, R.drawable.h_u_img3}));
+                    adapter.setItems(new java.util.ArrayList(kd.k_2.b(new Integer[]{R.drawable.h_u_img1, R.drawable.h_u_img2, R.drawable.h_u_img3})));
                     if (button != null) {
                         button.setOnClickListener(new DialogDismissClickListener(dialog, 1));
                     }

@@ -65,7 +65,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
             case 1:
                 // kind 1 passes the captured values and the clicked view to the view holder's menu
                 // handler.
-                StatusViewHolder.handleMenuClick((View) this.first, (StatusViewHolder) this.second, (StatusItem) this.third, view);
+                StatusViewHolder.onSaveClick((View) this.first, (StatusViewHolder) this.second, (StatusItem) this.third, view);
                 return;
             // Any other kind logs the allow-click event and sets the flag before running
             // onAdFinished, so the callback already sees true. The dialog is dismissed last.
@@ -73,7 +73,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 HomeActivity activity = (HomeActivity) this.first;
                 Ref.BooleanRef isFromTrue = (Ref.BooleanRef) this.second;
                 Dialog dialog = (Dialog) this.third;
-                i2 = HomeActivity.code;
+                i2 = HomeActivity.CODE;
                 Intrinsics.checkNotNullParameter("this$0", activity);
                 Intrinsics.checkNotNullParameter("$isFromTrue", isFromTrue);
                 Intrinsics.checkNotNullParameter("$dialog", dialog);

@@ -18,7 +18,7 @@ import kd.CoroutineUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import pager.ChildViewAdapter;
+import pager.PageAdapter;
 
 import kotlin.Result;
 import results.ResultUtils;
@@ -108,7 +108,7 @@ public class MyViewPager extends ViewPager {
         // Keeps every child as an offscreen page, for example 4 children gives a limit of 3.
         // ViewPager raises values below 1 to 1.
         setOffscreenPageLimit(pageCount - 1);
-        setAdapter((new ChildViewAdapter(pageCount, this,1)));
+        setAdapter((new PageAdapter(pageCount, this,1)));
     }
 
     private void setMyScroller() {

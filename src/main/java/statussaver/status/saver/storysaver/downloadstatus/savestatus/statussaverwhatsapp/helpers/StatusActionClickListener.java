@@ -23,10 +23,10 @@ public final class StatusActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                StatusViewHolder.handleSaveClick(this.holder, this.status, view);
+                StatusViewHolder.onSaveClick(this.holder.itemView, this.holder, this.status, view);
                 return;
             default:
-                StatusViewHolder.handleShareClick(this.holder, this.status, view);
+                StatusViewHolder.onShareClick(this.holder, this.status, view);
                 return;
         }
     }

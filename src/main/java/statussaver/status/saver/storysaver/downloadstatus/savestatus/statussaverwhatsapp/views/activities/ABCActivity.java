@@ -53,6 +53,7 @@ import app.status.util.ModeHolder;
  * otherwise it hides that button and starts loading at once.
  */
 public final class ABCActivity extends HostActivity {
+    public app.splash.NativeAdPreload nativeAdHelper;
     public static final ModeHolder Companion = new ModeHolder(4, 0);
     public long animationDelay = 130L;
     public ConsentController helper;

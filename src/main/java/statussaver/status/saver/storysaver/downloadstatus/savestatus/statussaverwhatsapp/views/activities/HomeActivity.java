@@ -118,6 +118,7 @@ import app.billing.ActivityViewModelProvider;
  * permission dialogs, the notification dialog and the premium screen appear.
  */
 public final class HomeActivity extends HostActivity implements ChooserCallback {
+    public Object settingsCallback;
 
     // --- Fields ---
     public final ViewModelLazy mainViewModel;

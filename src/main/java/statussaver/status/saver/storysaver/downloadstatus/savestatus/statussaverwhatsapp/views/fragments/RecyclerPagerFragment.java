@@ -80,7 +80,7 @@ public final class RecyclerPagerFragment extends Fragment {
         }
 
         if (whatsAppStatusFragment != null) {
-            d0_2 statusesLiveData = whatsAppStatusFragment.statusesLiveData;
+            d0_2 statusesLiveData = whatsAppStatusFragment.statusList;
             if (statusesLiveData != null) {
                 statusesLiveData.e(this.getViewLifecycleOwner(), new StatusesObserver(this, 1));
             }

@@ -1,0 +1,11 @@
+package app.log
+
+/** The app's debug log under the name AdPreloadCoroutine uses (R8 stripped its messages). */
+object Logging {
+    @JvmField
+    val logger = Logger()
+
+    class Logger {
+        fun log(vararg args: Any?) = logging.DebugLog.log(*args)
+    }
+}
