@@ -1,24 +1,24 @@
-// Stand-in for DefaultScheduler's scheduling job in the transport runtime: no event store or uploader is here,
-// so the event is written to the log.
+// Stand-in for the datatransport scheduler's posted step (persist the event, then let the upload
+// scheduler send it): with no backend here the event is only written to the log.
 package tasks;
 
 import android.util.Log;
 
 public final class SchedulingTask implements Runnable {
-    public final scheduling.TransportScheduler scheduler;
+    public final Object scheduler;
     public final events.EventInfo event;
     public final events.EventPayload payload;
-    public final int attempt;
+    public final int kind;
 
-    public SchedulingTask(scheduling.TransportScheduler scheduler, events.EventInfo event, events.EventPayload payload, int attempt) {
+    public SchedulingTask(Object scheduler, events.EventInfo event, events.EventPayload payload, int kind) {
         this.scheduler = scheduler;
         this.event = event;
         this.payload = payload;
-        this.attempt = attempt;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        Log.d("TransportRuntime", "Event for backend " + this.event.backendName + " not sent: no uploader here");
+        Log.d("TransportRuntime", "event for " + event.backendName + " not sent: no transport here");
     }
 }

@@ -1,6 +1,7 @@
 package listeners;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.adapter.MediaHolder;
@@ -9,7 +10,7 @@ import app.status.fragments.WhatsAppStatusFragment;
 
 /**
  * UI-thread steps of the status screens; kind 5 shows a filtered status list in
- * WhatsAppStatusFragment: the empty/permission views follow it and the grid and the pager get it.
+ * WhatsAppStatusFragment: the empty/permission views follow it and the grid and the pager's grid page get it.
  */
 public final class EmptyPageListener implements Runnable {
     public final Object target;
@@ -33,7 +34,10 @@ public final class EmptyPageListener implements Runnable {
         }
         MediaHolder pager = fragment.mediaAdapter;
         if (pager != null) {
-            pager.setItems(statuses);
+            // The pager of a WhatsApp folder holds one page: the grid of its statuses, which the
+            // page (RecyclerPagerFragment) reads from statusList.
+            pager.setItems(statuses.isEmpty() ? new ArrayList() : Collections.singletonList(statuses));
         }
+        fragment.statusList.setValue(statuses);
     }
 }

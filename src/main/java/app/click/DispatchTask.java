@@ -19,7 +19,7 @@ import backends.TransportBackendHolder;
 
 import scheduling.TransportScheduler;
 
-import runners.Executor;
+import java.util.concurrent.Executor;
 
 import tasks.SchedulingTask;
 

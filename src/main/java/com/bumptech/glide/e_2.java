@@ -11,6 +11,18 @@ public final class e_2 {
     private e_2() {
     }
 
+    // material-color-utilities' CAM16 constants: the D65 white point and the XYZ to CAM16 RGB matrix.
+    public static final float[] c = {95.047f, 100.0f, 108.883f};
+    public static final float[][] a = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    // ColorUtils.yFromLstar(50): the Y of a mid-grey background.
+    public static double J() {
+        return com.google.android.material.color.utilities.ColorUtils.yFromLstar(50.0);
+    }
+
     // kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value).
     public static <T> kotlinx.coroutines.flow.s<T> a(T value) {
         return new kotlinx.coroutines.flow.s<>(value);

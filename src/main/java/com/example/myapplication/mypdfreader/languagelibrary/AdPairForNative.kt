@@ -47,4 +47,15 @@ data class AdPairForNative(
             }
         }
     }
+
+    companion object {
+        /** The step populate posts: swaps the filled ad view into the container and shows it. */
+        @JvmStatic
+        fun populateLayout(layout: FrameLayout, pair: AdPairForNative, adView: l7.d_2, fontPath: String) {
+            layout.removeAllViews()
+            y7.a_2.L(pair.nativeAM!!, adView, false, fontPath)
+            layout.addView(adView)
+            layout.visibility = View.VISIBLE
+        }
+    }
 }
