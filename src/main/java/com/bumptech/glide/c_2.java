@@ -3,11 +3,8 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.view.View;
 
-import java.util.Locale;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ShowLoadingAdActivity;
@@ -27,13 +24,7 @@ public final class c_2 {
 
     /** Applies the language to the context's resources and makes it the default locale. */
     public static void v(Context context, String language) {
-        Locale locale = new Locale(language);
-        Locale.setDefault(locale);
-        Resources resources = context.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(locale);
-        configuration.setLayoutDirection(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        LocaleHelper.setLocale(context, language);
     }
 
     /** Pads the view by the system bar insets (edge to edge). */

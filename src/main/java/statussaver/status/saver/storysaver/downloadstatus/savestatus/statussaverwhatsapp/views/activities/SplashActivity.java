@@ -52,7 +52,7 @@ public final class SplashActivity extends HostActivity {
     public static final ModeHolder Companion = new ModeHolder(5, 0);
     public boolean isAdShown;
     public boolean isNavigated;
-    public boolean isResumed;
+    public volatile boolean isResumed;
     public ConsentController helper;
     public boolean isInitialized;
 
