@@ -111,8 +111,8 @@ public final class ActionRunnable implements Runnable {
             }
             case 2: {
                 SideSheetBehavior behavior = (SideSheetBehavior) target;
-                // The side sheet's view reference may already be empty, in which case the posted
-                // call does nothing.
+                // Settles the side sheet into the posted state; the library's settle call on its
+                // view is private, so this goes through setState.
                 behavior.setState(argument);
                 return;
             }

@@ -34,7 +34,7 @@ public class SplashActivityTest {
         assertEquals(LanguageChooserActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isInitial", false));
         assertEquals("100%", ((TextView) splash.findViewById(R.id.splash_percentage_tv)).getText().toString());
-        assertTrue(splash.isFinishing());
+        assertTrue(finishes(splash));
     }
 
     @Test
@@ -50,7 +50,16 @@ public class SplashActivityTest {
 
         Intent next = waitForNextScreen(splash);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
+        assertTrue(finishes(splash));
+    }
+
+    /** The splash finishes right after it starts the next screen, from the same coroutine. */
+    private static boolean finishes(SplashActivity splash) throws InterruptedException {
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return splash.isFinishing();
     }
 
     /** Runs the main looper (the 3 s start runnable, the ad stand-in's answer, the ticks) until the splash starts a screen. */
