@@ -2,9 +2,4 @@
 package crashreport;
 
 public class CrashReporter extends crash.CrashReporter {
-    private static final CrashReporter INSTANCE = new CrashReporter();
-
-    public static CrashReporter getInstance() {
-        return INSTANCE;
-    }
 }

@@ -16,19 +16,11 @@ public class m_2 {
         this.productType = productType;
         if ("subs".equals(productType)) {
             this.oneTimeOffer = null;
-            this.subscriptionOffers = Collections.singletonList(new SubscriptionOfferDetails(productId + ":base", Collections.singletonList(price)));
+            this.subscriptionOffers = Collections.singletonList(new SubscriptionOfferDetails(Collections.singletonList(price)));
         } else {
-            this.oneTimeOffer = new OneTimePurchaseOfferDetails(price.formattedPrice, price.priceAmountMicros, price.priceCurrencyCode);
+            this.oneTimeOffer = new OneTimePurchaseOfferDetails(price.formattedPrice);
             this.subscriptionOffers = null;
         }
-    }
-
-    public String getProductId() {
-        return this.productId;
-    }
-
-    public String getProductType() {
-        return this.productType;
     }
 
     public OneTimePurchaseOfferDetails a() {
@@ -46,31 +38,17 @@ public class m_2 {
 
     public static final class OneTimePurchaseOfferDetails {
         public final String a;
-        public final long priceAmountMicros;
-        public final String priceCurrencyCode;
 
-        public OneTimePurchaseOfferDetails(String formattedPrice, long priceAmountMicros, String priceCurrencyCode) {
+        public OneTimePurchaseOfferDetails(String formattedPrice) {
             this.a = formattedPrice;
-            this.priceAmountMicros = priceAmountMicros;
-            this.priceCurrencyCode = priceCurrencyCode;
-        }
-
-        public String getFormattedPrice() {
-            return this.a;
         }
     }
 
     public static final class SubscriptionOfferDetails {
-        public final String offerToken;
-        public final List<PricingPhase> pricingPhases;
+        private final List<PricingPhase> pricingPhases;
 
-        public SubscriptionOfferDetails(String offerToken, List<PricingPhase> pricingPhases) {
-            this.offerToken = offerToken;
+        public SubscriptionOfferDetails(List<PricingPhase> pricingPhases) {
             this.pricingPhases = pricingPhases;
-        }
-
-        public String getOfferToken() {
-            return this.offerToken;
         }
 
         public List<PricingPhase> getPricingPhaseList() {
@@ -78,34 +56,16 @@ public class m_2 {
         }
     }
 
-    /** One price: formatted text, amount in micros, currency and ISO 8601 billing period (e.g. "P1M"). */
+    /** One price: formatted text, amount in micros and ISO 8601 billing period (e.g. "P1M"). */
     public static final class PricingPhase {
         public final String formattedPrice;
         public final long priceAmountMicros;
-        public final String priceCurrencyCode;
         public final String billingPeriod;
 
-        public PricingPhase(String formattedPrice, long priceAmountMicros, String priceCurrencyCode, String billingPeriod) {
+        public PricingPhase(String formattedPrice, long priceAmountMicros, String billingPeriod) {
             this.formattedPrice = formattedPrice;
             this.priceAmountMicros = priceAmountMicros;
-            this.priceCurrencyCode = priceCurrencyCode;
             this.billingPeriod = billingPeriod;
-        }
-
-        public String getFormattedPrice() {
-            return this.formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return this.priceAmountMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return this.priceCurrencyCode;
-        }
-
-        public String getBillingPeriod() {
-            return this.billingPeriod;
         }
     }
 }

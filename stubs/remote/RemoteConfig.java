@@ -19,7 +19,6 @@ public final class RemoteConfig {
     /** Runs the instance's jobs later on the main looper. */
     public final Executor executor = command -> new Handler(Looper.getMainLooper()).post(command);
     public final ConfigCache defaultsCache = new ConfigCache();
-    public volatile androidx.emoji2.text.y_2 configSettings;
 
     public static synchronized RemoteConfig getInstance() {
         if (instance == null) {
@@ -64,11 +63,6 @@ public final class RemoteConfig {
             Log.w("FirebaseRemoteConfig", "\"" + value + "\" for key \"" + key + "\" cannot be converted to a long.");
             return 0L;
         }
-    }
-
-    public String getString(String key) {
-        String value = getValue(key);
-        return value == null ? "" : value;
     }
 
     private String getValue(String key) {

@@ -1,12 +1,10 @@
-// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder.
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings.Builder. No fetch happens here,
+// so the fetch interval governs nothing and is not kept.
 package remote;
 
 public class SettingsBuilder {
-    public long fetchTimeoutInSeconds = 60L;
-    public long minimumFetchIntervalInSeconds = 43200L;
 
     public SettingsBuilder setMinimumFetchIntervalInSeconds(long seconds) {
-        this.minimumFetchIntervalInSeconds = seconds;
         return this;
     }
 }

@@ -4,7 +4,7 @@ package tasks;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class LifecycleScopes {
+public class LifecycleScopes {
 
     /** Tasks.forResult: a task already complete with the value. */
     public static TaskImpl forResult(Object value) {

@@ -5,16 +5,10 @@ package tasks;
 import android.util.Log;
 
 public final class SchedulingTask implements Runnable {
-    public final Object scheduler;
-    public final events.EventInfo event;
-    public final events.EventPayload payload;
-    public final int kind;
+    private final events.EventInfo event;
 
     public SchedulingTask(Object scheduler, events.EventInfo event, events.EventPayload payload, int kind) {
-        this.scheduler = scheduler;
         this.event = event;
-        this.payload = payload;
-        this.kind = kind;
     }
 
     @Override

@@ -18,12 +18,6 @@ public abstract class Task {
     private Object result;
     private Exception exception;
 
-    public final boolean isComplete() {
-        synchronized (this.lock) {
-            return this.complete;
-        }
-    }
-
     public final boolean isSuccessful() {
         synchronized (this.lock) {
             return this.complete && this.exception == null;

@@ -4,10 +4,6 @@ package tasks;
 public final class TaskCompletionSource {
     public final TaskImpl task = new TaskImpl();
 
-    public TaskImpl getTask() {
-        return this.task;
-    }
-
     public void setResult(Object result) {
         if (!Task.trySetResult(this.task, result)) {
             throw new IllegalStateException("Task is already complete");

@@ -2,9 +2,7 @@
 package z2;
 
 public class c_2 {
-    public final int kind;
 
     public c_2(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,7 @@
 package z6;
 
 public class e_2 {
-    public final z2.c_2 builder;
 
     public e_2(z2.c_2 builder) {
-        this.builder = builder;
     }
 }

@@ -1,13 +1,11 @@
 package a0;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-// androidx.core.content.ContextCompat (and ActivityCompat's rationale check) under its R8 name and members.
+// androidx.core.content.ContextCompat under its R8 name and members.
 public final class f_2 {
     public static final Object a = new Object();
 
@@ -21,9 +19,5 @@ public final class f_2 {
 
     public static ColorStateList c(Context context, int id) {
         return ContextCompat.getColorStateList(context, id);
-    }
-
-    public static boolean e(Activity activity, String permission) {
-        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 }

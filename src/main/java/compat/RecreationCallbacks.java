@@ -8,14 +8,9 @@ import android.os.Bundle;
 public final class RecreationCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object currentlyRecreatingToken;
     public Activity activity;
-    public final int recreatingHashCode;
-    public boolean starting = false;
-    public boolean destroyed = false;
-    public boolean stopQueued = false;
 
     public RecreationCallbacks(Activity activity) {
         this.activity = activity;
-        this.recreatingHashCode = activity.hashCode();
     }
 
     @Override
@@ -24,9 +19,6 @@ public final class RecreationCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (this.activity == activity) {
-            this.starting = true;
-        }
     }
 
     @Override
@@ -49,7 +41,6 @@ public final class RecreationCallbacks implements Application.ActivityLifecycleC
     public void onActivityDestroyed(Activity activity) {
         if (this.activity == activity) {
             this.activity = null;
-            this.destroyed = true;
         }
     }
 }

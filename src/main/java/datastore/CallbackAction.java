@@ -99,7 +99,7 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
                 CharSequence charSequence = (CharSequence) this.target;
                 s9.k1_2.n("<this>", charSequence);
                 // subSequence excludes its end index, so adding one keeps the character at
-                // range.B. For example, A=2 and B=4 yield the three characters at 2, 3 and 4.
+                // range.getLast(). For example, first 2 and last 4 yield the three characters at 2, 3 and 4.
                 return charSequence.subSequence(range.getFirst(), range.getLast() + 1).toString();
             }
             case 5: {

@@ -289,8 +289,8 @@ public final class d_2 implements Runnable {
               // Cleared first, so the flag is already false if schedule() is called below.
               settle.posted = false;
               androidx.customview.widget.ViewDragHelper dragHelper = settle.dragHelper;
-              // Keeps rescheduling while the helper still settles. Once settling stops, s() is
-              // called only when h equals 2.
+              // Keeps rescheduling while the helper still settles. Once settling stops, setState() is
+              // called only when the state equals 2.
               if (dragHelper != null && dragHelper.continueSettling(true)) {
                   settle.schedule(settle.targetState);
               } else if (((SideSheetBehavior) settle.behavior).getState() == 2) {

@@ -1,13 +1,9 @@
 package app.adapter;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
-
-import app.status.fragments.WhatsAppStatusFragment;
 
 /**
  * The images and videos pages of one folder (saved or old statuses): page 0 lists its images and
@@ -25,13 +21,8 @@ public final class StatusPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int index) {
-        WhatsAppStatusFragment fragment = new WhatsAppStatusFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("argument_path", this.path);
         // 1 lists the images of the folder and 2 its videos.
-        arguments.putInt("argument_frag_type", index + 1);
-        fragment.setArguments(arguments);
-        return fragment;
+        return TabPagerAdapter.newStatusFragment(this.path, index + 1);
     }
 
     @Override

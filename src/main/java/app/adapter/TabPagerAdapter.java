@@ -44,7 +44,7 @@ public final class TabPagerAdapter extends FragmentStatePagerAdapter {
         adapter.notifyDataSetChanged();
     }
 
-    private static Fragment newStatusFragment(String path, int fragType) {
+    static Fragment newStatusFragment(String path, int fragType) {
         WhatsAppStatusFragment fragment = new WhatsAppStatusFragment();
         Bundle arguments = new Bundle();
         arguments.putString("argument_path", path);

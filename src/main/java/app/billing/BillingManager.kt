@@ -27,13 +27,11 @@ class BillingManager(context: Context) {
     private val weekly = MutableStateFlow<e3.m_2?>(null)
     private val monthly = MutableStateFlow<e3.m_2?>(null)
     private val yearly = MutableStateFlow<e3.m_2?>(null)
-    private val premium = MutableStateFlow(preferences.getBoolean(SUBSCRIBED_KEY, false))
 
     @JvmField val connectionState = p_2(connected)
     @JvmField val weeklyProduct = p_2(weekly)
     @JvmField val monthlyProduct = p_2(monthly)
     @JvmField val yearlyProduct = p_2(yearly)
-    @JvmField val isPremium = p_2(premium)
 
     /** Told whether a purchase went through: true once one is owned, false when a launch fails. */
     @JvmField var billingListener: ((Boolean) -> Unit)? = null
@@ -109,7 +107,6 @@ class BillingManager(context: Context) {
     }
 
     private fun onPurchaseOwned() {
-        premium.value = true
         preferences.putBoolean(SUBSCRIBED_KEY, true)
         billingListener?.invoke(true)
     }

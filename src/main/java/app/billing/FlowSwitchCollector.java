@@ -35,7 +35,7 @@ public final class FlowSwitchCollector implements Flow {
                 Object objCollect2 = this.upstream.collect(new TrialTextFlow(collector, (DiagnosticsFlow) this.extra, 1), continuation);
                 return objCollect2 == suspended ? objCollect2 : unitValue;
             default:
-                // A new vc.m_2 is made per collect call, so separate collections never share one.
+                // A new BooleanRef is made per collect call, so separate collections never share one.
                 kotlin.jvm.internal.Ref.BooleanRef objectRef = new kotlin.jvm.internal.Ref.BooleanRef();
                 Object objCollect3 = this.upstream.collect(new kotlinx.coroutines.flow.k_2(objectRef, collector, (uc.p_2) this.extra), continuation);
                 return objCollect3 == suspended ? objCollect3 : unitValue;

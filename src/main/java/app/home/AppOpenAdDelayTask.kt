@@ -12,7 +12,7 @@ suspend fun appOpenAdDelayTask(rootLayout: SettingsFragment) {
 
     (rootLayout.j()?.applicationContext as? MyApp)?.appOpenAdManager?.isEnabled = true
 
-    // If g0 is null, nothing is posted, but the manager stays enabled.
+    // If the view is null, nothing is posted, but the manager stays enabled.
     rootLayout.view?.postDelayed(
         AdLaunchRunnable(rootLayout, 5),
         1500

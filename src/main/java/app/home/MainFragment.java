@@ -100,9 +100,6 @@ public final class MainFragment extends screens.HomeRootFragment {
 
     @Override
     public final void onDestroyView() {
-        // Setting mCalled takes the place of the super call. The fragment framework throws if the
-        // flag is still false after this callback, and the same applies in onResume,
-        // onViewStateRestored and onActivityCreated.
         super.onDestroyView();
         this.cachedFragments.clear();
     }

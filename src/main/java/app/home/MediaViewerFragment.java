@@ -103,7 +103,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
 
     @Override
     public final void onDestroyView() {
-        // The same mime type rule as in Q picks the back event: only a lowercased type matched by
+        // The same mime type rule as in onViewCreated picks the back event: only a lowercased type matched by
         // h_2.c0 against "image/" logs the image event.
         boolean isImage;
         androidx.fragment.app.FragmentActivity activity = getActivity();
@@ -143,7 +143,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                     myApp.mainNativeAd = null;
                 }
             }
-            // Leaving empties the shared list that Q observed with statusObserver.
+            // Leaving empties the shared list that onViewCreated observed with statusObserver.
             AppViewModel viewModel = homeActivity.getMainViewModel();
             ArrayList emptyList = new ArrayList();
             viewModel.liveData.i(emptyList);
@@ -461,7 +461,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
 
     /**
      * Returns null when the list is null or empty. Otherwise the pager's current index selects the
-     * item, so the pager must be in the layout and hold the list the adapter was given in Q.
+     * item, so the pager must be in the layout and hold the list the adapter was given in onViewCreated.
      */
     public final StatusItem getCurrentMedia() {
         Collection mediaItems = getMediaList();

@@ -88,7 +88,7 @@ class MediaViewerFragment2 : Fragment() {
 
 
     override fun onPause() {
-        // Any throwable from pausing is caught, so the flag below is still set.
+        // Any throwable from pausing is caught, so super.onPause() below still runs.
         try {
             videoView?.videoSurfaceView?.let {
                 (it as? GLSurfaceView)?.onPause()
@@ -99,7 +99,7 @@ class MediaViewerFragment2 : Fragment() {
             ud.b_2.a.b()
 
             if (player != null) {
-                // The position is read before pausing so that the seek in M can restore it.
+                // The position is read before pausing so that the seek in onResume can restore it.
                 playbackPosition = player!!.currentPosition
 
                 player!!.playWhenReady = false

@@ -90,7 +90,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     if (notificationsPreference != null) {
                         notificationsPreference.performClick();
                     }
-                    // isResumed is set only by the auto save click in a, when auto save was turned
+                    // waitingForPermission is set only by the auto save click, when auto save was turned
                     // on while notifications were off. Only then does the grant also act on the
                     // auto save switch.
                     if (settingsFragment.waitingForPermission) {
@@ -152,7 +152,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
             default: {
                 ActivityResult result = (ActivityResult) obj;
                 DebugLog.log(new Object[0]);
-                // Only a nonzero A goes on. Any other value leaves the language and the screen
+                // Only a nonzero result code goes on. Any other value leaves the language and the screen
                 // unchanged.
                 if (result.getResultCode() != 0) {
                     FragmentActivity host = settingsFragment.getActivity();
@@ -270,7 +270,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                         com.bumptech.glide.d_2.K(eventActivity, "settings_notify_clk_enable_service");
                     }
                     Context context = settingsFragment.requireContext();
-                    // Reads the preference file named by l1.a0_2.a, which may differ from the
+                    // Reads the preference file named by PreferenceHelper.getPrefsName, which may differ from the
                     // store used under id 3.
                     SharedPreferences sharedPreferences = context.getSharedPreferences(prefs.PreferenceHelper.getPrefsName(context), 0);
                     // If notifications are stored as off, auto save is switched off before the
@@ -354,7 +354,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
             }
             case 7: {
                 DebugLog.log(new Object[0]);
-                // The dialog is only built when settingsRoot exists, but the event below is logged
+                // The dialog is only built when the view exists, but the event below is logged
                 // either way.
                 if (settingsFragment.getView() != null) {
                     FragmentActivity activity = settingsFragment.requireActivity();

@@ -34,7 +34,7 @@ public final class StatusTabsFragment extends Fragment {
     public static final int INITIAL_TAB = 0;
 
     /**
-     * Cache of views keyed by id. It is cleared in F so that no view from an earlier layout is
+     * Cache of views keyed by id. It is cleared in onDestroyView so that no view from an earlier layout is
      * kept.
      */
     public final LinkedHashMap viewCache;

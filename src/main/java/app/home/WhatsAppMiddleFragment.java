@@ -68,13 +68,13 @@ public final class WhatsAppMiddleFragment extends b0_2 {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Cleared every time F runs, so no cached entry survives into the next call.
+        // Cleared every time onDestroyView runs, so no cached entry survives into the next call.
         viewCache.clear();
     }
 
     /**
      * Refreshes the tab styling first, then, when c_2.h is true for the host context, hides all
-     * four ad cards whatever placement Q chose.
+     * four ad cards whatever placement onViewCreated chose.
      */
     @Override
     public final void onResume() {
@@ -82,7 +82,7 @@ public final class WhatsAppMiddleFragment extends b0_2 {
         updateTabUi();
         Context context = getContext();
         if (context != null && c_2.h(context)) {
-            // Each lookup goes through g0 again and skips a card that is absent, so a missing view
+            // Each lookup goes through getView() again and skips a card that is absent, so a missing view
             // or card is not an error.
             View view = getView();
             CardView cardView = view != null ? view.findViewById(R.id.ad_view_top) : null;

@@ -56,7 +56,7 @@ public final class OnboardingPageFragment extends b0_2 {
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      // Shows whatever B stored. If B found no arguments, the texts are null and the resource is
+      // Shows whatever onCreate stored. If onCreate found no arguments, the texts are null and the resource is
       // 0.
       Intrinsics.n("view", view);
       ((TextView)view.findViewById(R.id.obTitleID)).setText(this.title);

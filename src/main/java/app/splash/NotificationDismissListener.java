@@ -20,7 +20,7 @@ public final class NotificationDismissListener implements DialogInterface.OnDism
         // Logged on every dismiss, even when no callback is set.
         com.bumptech.glide.d_2.K(this.activity, "notification_dialog_dismiss", new String[0]);
         functions.DismissListener dismissListener = this.callback;
-        // The callback is optional. It gets holder.A as read at dismiss time.
+        // The callback is optional. It gets holder.element as read at dismiss time.
         if (dismissListener != null) {
             dismissListener.b(this.holder.element);
         }

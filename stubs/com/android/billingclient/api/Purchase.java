@@ -5,20 +5,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Purchase {
-    public final String originalJson;
     public final JSONObject c;
 
     public Purchase(String jsonPurchaseInfo) throws JSONException {
-        this.originalJson = jsonPurchaseInfo;
         this.c = new JSONObject(jsonPurchaseInfo);
     }
 
     public String getPurchaseToken() {
         return this.c.optString("token", this.c.optString("purchaseToken"));
-    }
-
-    public String getProductId() {
-        return this.c.optString("productId");
     }
 
     public boolean isAcknowledged() {

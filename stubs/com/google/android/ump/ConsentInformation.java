@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class ConsentInformation {
-    public static final int CONSENT_STATUS_OBTAINED = 3;
-
     static final ConsentInformation INSTANCE = new ConsentInformation();
 
     public interface OnConsentInfoUpdateSuccessListener {
@@ -27,20 +25,8 @@ public final class ConsentInformation {
         new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 
-    public int getConsentStatus() {
-        return CONSENT_STATUS_OBTAINED;
-    }
-
-    public boolean canRequestAds() {
-        return true;
-    }
-
-    /** The name SplashLoadCoroutine calls canRequestAds by. */
+    /** canRequestAds, under the name SplashLoadCoroutine calls it by. */
     public boolean canShowAds() {
-        return canRequestAds();
-    }
-
-    public boolean isConsentFormAvailable() {
-        return false;
+        return true;
     }
 }

@@ -8,7 +8,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 /**
  * Loaded callback of an ad load: hands the loaded ad to its MyApp slot. Kind 0 is the viewer
  * interstitial; 1, 2, 5, 7 the main native (appScopeFlow), 3, 8 the language native
- * (ioScopeFlow), 4, 6, 9 the onboarding native (defaultScopeFlow), 10 the viewer's native.
+ * (ioScopeFlow), 4, 6, 9 the onboarding native (defaultScopeFlow), 10 the viewer's native (y7.AdHelper hands it the bare ad).
  */
 public final class NativeAdLambda implements uc.l_2 {
     public final MyApp app;
@@ -36,7 +36,7 @@ public final class NativeAdLambda implements uc.l_2 {
                 myApp.defaultScopeFlow.d(new Success((AdPairForNative) obj));
                 break;
             case 10:
-                myApp.mainNativeAd = (AdPairForNative) obj;
+                myApp.mainNativeAd = new AdPairForNative((nativeads.NativeAd) obj);
                 break;
             default:
                 myApp.appScopeFlow.d(new Success((AdPairForNative) obj));

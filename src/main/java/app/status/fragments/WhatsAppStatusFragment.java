@@ -295,7 +295,7 @@ public final class WhatsAppStatusFragment extends Fragment {
         super.onResume();
         DebugLogHolder.instance.getClass();
         DebugLog.log(new Object[0]);
-        // Statuses are reloaded every time M runs, not just on first display.
+        // Statuses are reloaded every time onResume runs, not just on first display.
         loadStatuses();
     }
 
@@ -375,7 +375,7 @@ public final class WhatsAppStatusFragment extends Fragment {
 
     /**
      * Caches only successful lookups, so a missing id is searched again on each call. Returns null
-     * when g0 is null.
+     * when getView() is null.
      */
     public final View findViewCached(int i) {
         Integer key = i;
@@ -546,7 +546,7 @@ public final class WhatsAppStatusFragment extends Fragment {
                                 MutableLiveData statuses = statusViewModel.statuses;
                                 if (statuses != null) {
                                     // listFiles runs on the current thread here, and its result
-                                    // reaches the statuses observer registered in D.
+                                    // reaches the statuses observer registered in onCreateView.
                                     statuses.postValue(getHelper().listFiles(this.path));
                                 }
                             }

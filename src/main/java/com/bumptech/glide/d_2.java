@@ -43,11 +43,6 @@ public class d_2 {
         return Preconditions.checkNotNull(argument);
     }
 
-    // ExoPlayer util Log.e (R8 name, merged here).
-    public static void m0(String tag, String message, Throwable throwable) {
-        com.google.android.exoplayer2.util.Log.e(tag, message, throwable);
-    }
-
     // androidx.documentfile DocumentsContractApi19.getName (R8 name, merged here).
     public static String x(Context context, Uri uri) {
         return DocumentFile.fromSingleUri(context, uri).getName();

@@ -9,10 +9,6 @@ public class d_2 {
         return first + second;
     }
 
-    public static String h(String first, String second, String third) {
-        return first + second + third;
-    }
-
     public static void l(int capacity, String message, int value, String tag) {
         StringBuilder builder = new StringBuilder(capacity);
         builder.append(message);

@@ -29,7 +29,7 @@ public final class CountryListAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        // A is read again on every call, so a replaced list shows up after notifyDataSetChanged.
+        // element is read again on every call, so a replaced list shows up after notifyDataSetChanged.
         ArrayList list = (ArrayList) this.countryList.element;
         k1_2.k(list);
         return list.size();

@@ -8,7 +8,7 @@ import s9.k1_2;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.model.CountryModel;
 
 /**
- * Filters the countries as the query text changes. The adapter reads the same state.A, so
+ * Filters the countries as the query text changes. The adapter reads the same state.element, so
  * replacing it here and notifying the adapter refreshes the list.
  */
 public final class CountrySearchListener implements SearchView.OnQueryTextListener {
@@ -30,7 +30,7 @@ public final class CountrySearchListener implements SearchView.OnQueryTextListen
         ArrayList arrayList = null;
         kotlin.jvm.internal.Ref.ObjectRef selectedCountry = this.state;
         Iterable<Object> iterable = (Iterable) selectedCountry.element;
-        // If getCountries returns null, state.A is set to null and not to an empty list.
+        // If getCountries returns null, state.element is set to null and not to an empty list.
         if (iterable != null) {
             ArrayList arrayList2 = new ArrayList();
             // Keep countries whose name, code or ISO contains the query
@@ -70,7 +70,7 @@ public final class CountrySearchListener implements SearchView.OnQueryTextListen
             }
             arrayList = arrayList2;
         }
-        // The adapter reads state.A on every call, so it must be replaced before
+        // The adapter reads state.element on every call, so it must be replaced before
         // notifyDataSetChanged.
         selectedCountry.element = arrayList;
         this.adapter.notifyDataSetChanged();

@@ -43,7 +43,7 @@ public final class RecyclerPagerFragment extends Fragment {
         super.onCreate(savedInstanceState);
         BaseBundle args = getArguments();
         if (args != null) {
-            // A missing "positionKey" makes Bundle.getInt return 0, and a null G leaves position
+            // A missing "positionKey" makes Bundle.getInt return 0, and null arguments leave position
             // at 0. Both equal DEFAULT_POSITION.
             this.position = args.getInt("positionKey");
         }
