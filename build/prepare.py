@@ -1,10 +1,9 @@
 #!/usr/bin/env python3
 """Does for the Maven build what the Android Gradle plugin would: puts the classes of the AARs
 (copied to target/aar by maven-dependency-plugin) on the class paths, links the app's resources
-with the libraries' through Debian's aapt2 into target/app.ap_ and R classes, tells Robolectric
-where that file is, and hands the compilers the sources less the files named as not built yet
-(the first argument, one path under src/main/java a line)."""
-import glob, io, os, re, shutil, subprocess, sys, zipfile
+with the libraries' through Debian's aapt2 into target/app.ap_ and R classes, and tells Robolectric
+where that file is."""
+import glob, io, os, re, shutil, subprocess, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -86,23 +85,6 @@ def link_resources(aars):
         f.write("android_resource_apk=" + os.path.join(TARGET, "app.ap_") + "\n")
 
 
-def copy_sources(unbuilt):
-    src = os.path.join(ROOT, "src", "main", "java")
-    out = os.path.join(TARGET, "generated-sources", "app")
-    shutil.rmtree(out, ignore_errors=True)
-    left = set(unbuilt)
-    for d, _, files in os.walk(src):
-        for f in files:
-            rel = os.path.relpath(os.path.join(d, f), src)
-            if rel in left:
-                left.discard(rel)
-                continue
-            os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
-            shutil.copy2(os.path.join(d, f), os.path.join(out, rel))
-    if left:
-        sys.exit("not in src/main/java: " + " ".join(sorted(left)))
-
-
 def main():
     main_aars = sorted(glob.glob(os.path.join(TARGET, "aar", "main", "*.aar")))
     names = {os.path.basename(a) for a in main_aars}
@@ -114,7 +96,6 @@ def main():
         unpack_classes(test_aars, os.path.join(TARGET, "test-classes"))
         open(stamp, "w").close()
     link_resources(main_aars)
-    copy_sources(sys.argv[1].split() if len(sys.argv) > 1 else [])
 
 
 if __name__ == "__main__":

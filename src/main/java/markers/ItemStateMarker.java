@@ -7,4 +7,10 @@ public class ItemStateMarker extends Pools.SynchronizedPool {
     public ItemStateMarker(int maxPoolSize) {
         super(maxPoolSize);
     }
+
+    // A suspend function R8 merged into this class; diagnostics.ResultContinuation is its resume
+    // frame. Its body is not in the code and nothing calls it.
+    public Object process(Object input, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("ItemStateMarker.process: body not in the code");
+    }
 }

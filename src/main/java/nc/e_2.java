@@ -10,4 +10,10 @@ public final class e_2 implements CoroutineContext.Key<ContinuationInterceptor> 
 
     private e_2() {
     }
+
+    // A suspend function R8 merged into this class; datastore.FlowMergeContinuation is its resume
+    // frame. Its body is not in the code and nothing calls it.
+    public static Object b(e_2 owner, Object first, Object second, d_2<?> continuation) {
+        throw new UnsupportedOperationException("nc.e_2.b: body not in the code");
+    }
 }
