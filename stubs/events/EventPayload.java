@@ -1,10 +1,6 @@
-// Stand-in for com.google.android.datatransport.runtime.EventInternal: an event's encoded bytes.
+// Stand-in for com.google.android.datatransport.runtime.EventInternal: an event as a backend decorates it (no event
+// is made here, so it holds nothing).
 package events;
 
 public final class EventPayload {
-    public final byte[] bytes;
-
-    public EventPayload(byte[] bytes) {
-        this.bytes = bytes;
-    }
 }

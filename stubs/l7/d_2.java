@@ -2,15 +2,10 @@
 package l7;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class d_2 extends FrameLayout {
     public d_2(Context context) {
         super(context);
-    }
-
-    public d_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -2,14 +2,9 @@
 package nativeads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class SaveClickListener extends l7.d_2 {
     public SaveClickListener(Context context) {
         super(context);
-    }
-
-    public SaveClickListener(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

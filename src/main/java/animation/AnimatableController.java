@@ -9,7 +9,7 @@ public final class AnimatableController extends k1_2 {
     public final Animatable animatable;
 
     /**
-     * Any kind other than 0 requires a y1.d_2, or b0 and c0 throw ClassCastException.
+     * Any kind other than 0 requires an AnimatedVectorDrawableCompat, or b0 and c0 throw ClassCastException.
      */
     public AnimatableController(Animatable animatable, int kind) {
         super(0);

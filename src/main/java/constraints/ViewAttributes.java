@@ -70,7 +70,7 @@ public final class ViewAttributes {
                     // the value is read but not kept
                     TypedValue value = array.peekValue(index);
                     // Type 3 is TypedValue.TYPE_STRING. Any other type is read as an integer index
-                    // into w9.b_2.j.
+                    // into Easing.NAMED_EASING.
                     if (value.type == 3) {
                         array.getString(index);
                     } else {

@@ -40,7 +40,7 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
 
     /**
      * Kind 7 targets a RecyclerPagerFragment and every other kind a WhatsAppStatusFragment. The
-     * count is posted to the UI thread tagged 5 or 6, and nothing is posted when j() returns null.
+     * count is posted to the UI thread tagged 5 or 6, and nothing is posted when getActivity() returns null.
      */
     public final void dispatchCount(int count) {
         switch (this.kind) {

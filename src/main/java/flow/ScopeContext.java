@@ -5,9 +5,5 @@ import app.coroutine.context.i_2;
 // kotlinx.coroutines.flow.internal.SafeCollector: context = the collector's coroutine context.
 public class ScopeContext {
 
-    public final i_2 context;
-
-    public ScopeContext(i_2 context) {
-        this.context = context;
-    }
+    public i_2 context;
 }

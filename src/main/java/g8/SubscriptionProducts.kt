@@ -13,7 +13,6 @@ fun e3.m_2.toSubscriptionProduct(): SubscriptionProduct? {
     val paid = phases.lastOrNull { it.priceAmountMicros > 0L } ?: return null
     val trial = phases.firstOrNull { it.priceAmountMicros == 0L }
     return SubscriptionProduct(
-        productId,
         paid.formattedPrice,
         billingPeriodOf(paid.billingPeriod),
         trial?.let { billingPeriodOf(it.billingPeriod) } ?: BillingPeriod.empty

@@ -10,10 +10,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Dismissal of HomeActivity's "go to settings" storage dialog.
  */
 public final class PermissionDialogDismissListener implements DialogInterface.OnDismissListener {
-    public final HomeActivity activity;
-
     public PermissionDialogDismissListener(HomeActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -7,13 +7,10 @@ import com.google.android.exoplayer2.extractor.PositionHolder;
 
 import w4.p0_2;
 
-// Stands for ExoPlayer 2.17's extractor.rawcc.RawCcExtractor (R8 name; gone from 2.19): holds the format only and
+// Stands for ExoPlayer 2.17's extractor.rawcc.RawCcExtractor (R8 name; gone from 2.19): takes the format and
 // recognises no input.
 public final class a_2 implements b5.l_2 {
-    public final p0_2 format;
-
     public a_2(p0_2 format) {
-        this.format = format;
     }
 
     @Override

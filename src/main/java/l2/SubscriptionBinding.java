@@ -8,18 +8,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
 
 /**
- * View binding of activity_subscription: its root, texts and buttons, and the plans block's own
- * binding (idSubsLayout, also read as plans).
+ * View binding of activity_subscription: the views SubscriptionActivity reads (its root, body text
+ * and buttons) and the plans block's own binding (idSubsLayout, also read as plans).
  */
 public final class SubscriptionBinding {
     public final ScrollView root;
     public final TextView billingBodyTv;
-    public final TextView billingDetilsTv;
-    public final TextView billingTitle;
-    public final TextView cancelAnyTimeText;
     public final ImageView cancelBtn;
-    public final ImageView crownImage;
-    public final Guideline guideline;
     public final databinding.SubscriptionBinding idSubsLayout;
     public final databinding.SubscriptionBinding plans;
     public final AppCompatButton subscribeBtn;
@@ -27,12 +22,7 @@ public final class SubscriptionBinding {
     public SubscriptionBinding(ScrollView root, TextView billingBodyTv, TextView billingDetilsTv, TextView billingTitle, TextView cancelAnyTimeText, ImageView cancelBtn, ImageView crownImage, Guideline guideline, databinding.SubscriptionBinding idSubsLayout, AppCompatButton subscribeBtn) {
         this.root = root;
         this.billingBodyTv = billingBodyTv;
-        this.billingDetilsTv = billingDetilsTv;
-        this.billingTitle = billingTitle;
-        this.cancelAnyTimeText = cancelAnyTimeText;
         this.cancelBtn = cancelBtn;
-        this.crownImage = crownImage;
-        this.guideline = guideline;
         this.idSubsLayout = idSubsLayout;
         this.plans = idSubsLayout;
         this.subscribeBtn = subscribeBtn;

@@ -6,10 +6,6 @@ import java.util.concurrent.CompletableFuture;
 
 // Plain stand-in for Firebase Messaging's bound-service request: the intent and the completion it finishes.
 public class IntentWork {
-    public final Intent intent;
+    public Intent intent;
     public final CompletableFuture<Void> completion = new CompletableFuture<>();
-
-    public IntentWork(Intent intent) {
-        this.intent = intent;
-    }
 }

@@ -1,7 +1,8 @@
 package utils;
 
 /**
- * The app's helpers of this name: the remote config number getter.
+ * The app's helpers of this name: a block run only while a fragment is added, the remote config
+ * number getter and the billing product conversion.
  */
 public final class FragmentUtils {
 

@@ -1,12 +1,5 @@
 package w4;
 
-import com.google.android.exoplayer2.MediaMetadata;
-
-// Stands for com.google.android.exoplayer2.MediaMetadata (R8 name); wraps the real value.
+// Stands for com.google.android.exoplayer2.MediaMetadata (R8 name), as the type of a w4.w1 callback argument.
 public final class e1_2 {
-    public final MediaMetadata value;
-
-    public e1_2(MediaMetadata value) {
-        this.value = value;
-    }
 }

@@ -1,12 +1,5 @@
 package w4;
 
-import com.google.android.exoplayer2.Tracks;
-
-// Stands for com.google.android.exoplayer2.Tracks (R8 name); wraps the real value.
+// Stands for com.google.android.exoplayer2.Tracks (R8 name), as the type of a w4.w1 callback argument.
 public final class o2_2 {
-    public final Tracks value;
-
-    public o2_2(Tracks value) {
-        this.value = value;
-    }
 }

@@ -1,12 +1,5 @@
 package w4;
 
-import com.google.android.exoplayer2.DeviceInfo;
-
-// Stands for com.google.android.exoplayer2.DeviceInfo (R8 name); wraps the real value.
+// Stands for com.google.android.exoplayer2.DeviceInfo (R8 name), as the type of a w4.w1 callback argument.
 public final class p_2 {
-    public final DeviceInfo value;
-
-    public p_2(DeviceInfo value) {
-        this.value = value;
-    }
 }

@@ -1,7 +1,7 @@
 package y7;
 
-// The app's native-ad view filler that R8 merged into a GMA-named class: hands the ad to its view,
-// as adutil.NativeAdHelper.populateAdView does.
+// The app's native-ad view filler that R8 merged into a GMA-named class: hands the ad to its view
+// (adutil.NativeAdHelper.populateAdView calls it as well).
 public final class a_2 {
     private a_2() {
     }

@@ -2,12 +2,14 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+
+import app.views.ViewTreeCoroutineKt;
 
 /**
  * Base of the app's list holders made by ViewHolderAdapter: binds one item, can keep an item in the
@@ -26,19 +28,13 @@ public abstract class ItemStateMarker extends RecyclerView.ViewHolder {
 
     public final List<RecyclerView> findRecyclerViews(View view) {
         ArrayList<RecyclerView> found = new ArrayList<>();
-        collect(view, found);
-        return found;
-    }
-
-    private static void collect(View view, List<RecyclerView> found) {
-        if (view instanceof RecyclerView) {
-            found.add((RecyclerView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), found);
+        Iterator<View> views = ViewTreeCoroutineKt.viewTree(view).iterator();
+        while (views.hasNext()) {
+            View next = views.next();
+            if (next instanceof RecyclerView) {
+                found.add((RecyclerView) next);
             }
         }
+        return found;
     }
 }

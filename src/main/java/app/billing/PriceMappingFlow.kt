@@ -12,7 +12,7 @@ class PriceMappingFlow(
     override suspend fun emit(productDetails: e3.m_2?) {
         // kind selects which mapping this collector applies
         val priceText = when (kind) {
-            // Kinds 0 to 2 all use the repository's formatPrice, which also receives null details.
+            // Kinds 0 to 2 all use the repository's formatPriceText, which also receives null details.
             0, 1, 2 -> BillingRepository.formatPriceText(mapper, productDetails)
             else -> {
                 val product = productDetails?.toSubscriptionProduct()

@@ -53,7 +53,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                         // currentItem is an int, so this removes by position, not by value.
                         StatusItem statusItem = (StatusItem) arrayList.remove(currentItem);
                     }
-                    // The shortened list goes to the mediaLiveData of whichever host exists,
+                    // The shortened list goes to the liveData of whichever host exists,
                     // HomeActivity or ShareActivity; any other host gets no update.
                     FragmentActivity lifecycleOwner = mediaViewerFragment.getActivity();
                     boolean z = lifecycleOwner instanceof HomeActivity;

@@ -62,7 +62,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
 
     public MediaViewerFragment() {
         // Each lazy value gets its own ViewerSupplier variant: 2 for the media list, 0 for the
-        // mediaPath folder, 1 for cachedLazy.
+        // mediaPath folder, 1 for helperLazy.
         int i = 2;
         MediaViewerFragment obj = this;
         ViewerSupplier mediaListSupplier = new ViewerSupplier(obj, i);
@@ -349,7 +349,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         boolean inSaverFolder;
         StatusItem currentItem = getCurrentMedia();
         if (currentItem != null) {
-            // isSaved is compared with Boolean.TRUE, so null counts as not saved.
+            // saved is compared with Boolean.TRUE, so null counts as not saved.
             saved = k1_2.b(currentItem.saved, Boolean.TRUE);
         } else {
             saved = false;

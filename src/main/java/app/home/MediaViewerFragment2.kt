@@ -226,7 +226,7 @@ class MediaViewerFragment2 : Fragment() {
 
     /**
      * The search runs from the end of the list, so the most recently added match wins. The result
-     * is null if the host is not e.q_2 or no match exists.
+     * is null if the host is not an AppCompatActivity or no match exists.
      */
     fun findViewerFragment(): MediaViewerFragment? {
         var viewerFragment: MediaViewerFragment? = null

@@ -40,7 +40,7 @@ public final class WhatsAppMiddleFragment extends b0_2 {
     public ViewPager viewPager;
     public int fragmentId;
     /**
-     * Emptied in F; nothing in this class adds to it.
+     * Emptied in onDestroyView; nothing in this class adds to it.
      */
     public final LinkedHashMap viewCache = new LinkedHashMap();
     public static final int DEFAULT_TAB = 0;
@@ -109,7 +109,7 @@ public final class WhatsAppMiddleFragment extends b0_2 {
     }
 
     /**
-     * Everything below is skipped when j() returns null, leaving the pager without an adapter and
+     * Everything below is skipped when getActivity() returns null, leaving the pager without an adapter and
      * the buttons without listeners.
      */
     @Override

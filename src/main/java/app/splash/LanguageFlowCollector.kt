@@ -1,8 +1,6 @@
 package app.splash
 
 import android.widget.FrameLayout
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp
@@ -23,13 +21,11 @@ suspend fun languageFlowCollector(
 
 // The launch block the language screen starts: runs languageFlowCollector in the launched coroutine.
 class LanguageFlowCollector(
-    val application: MyApp,
-    val frameLayout: FrameLayout,
-    val languageChooserActivity: LanguageChooserActivity,
-    completion: Continuation<*>?
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { languageFlowCollector(application, frameLayout, languageChooserActivity) }
-            .startCoroutineUninterceptedOrReturn(continuation)
+    private val application: MyApp,
+    private val frameLayout: FrameLayout,
+    private val languageChooserActivity: LanguageChooserActivity,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        languageFlowCollector(application, frameLayout, languageChooserActivity)
 }

@@ -71,7 +71,7 @@ public final class SplashConsentCoroutine extends pc.g_2 implements uc.p_2 {
         } else {
             this.activity.isNavigated = true;
             // This pairs with SplashStateFactory case 1. Whichever of the two runs second sees
-            // both flags set and sets nextAdDelay to 10.
+            // both flags set and sets loadingDelay to 10.
             if (this.activity.isInitialized) {
                 this.activity.loadingDelay = 10L;
             }

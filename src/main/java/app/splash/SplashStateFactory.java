@@ -34,7 +34,7 @@ public final class SplashStateFactory extends vc.h_2 implements uc.a_2 {
                 return Boolean.valueOf(languagePrefs.sharedPreferences.getBoolean(languagePrefs.firstTimeFlagKey, true));
             case 1:
                 // Set before the isNavigated check below. If the consent form was already shown,
-                // nextAdDelay becomes 10 here. Otherwise the consent coroutine sets it.
+                // loadingDelay becomes 10 here. Otherwise the consent coroutine sets it.
                 splashActivity.isInitialized = true;
                 Context applicationContext = splashActivity.getApplicationContext();
                 if (!(applicationContext instanceof MyApp)) {

@@ -246,7 +246,7 @@ public final class ActionRunnable implements Runnable {
                     home = null;
                 }
                 if (home != null) {
-                    // Before the viewer opens, mediaItems receives a fresh copy of the adapter's
+                    // Before the viewer opens, liveData receives a fresh copy of the adapter's
                     // items, so later adapter changes do not alter that list. It receives null
                     // when there is no adapter or item list.
                     d0_2 liveData = home.getMainViewModel().liveData;
@@ -265,7 +265,7 @@ public final class ActionRunnable implements Runnable {
                     }
                 }
                 DebugLog.log();
-                // j() is read again here, and the status viewer opens with argument only when the
+                // getActivity() is read again here, and the status viewer opens with argument only when the
                 // result is a HomeActivity. Otherwise nothing is shown.
                 FragmentActivity host2 = ((RecyclerPagerFragment) fragment).getActivity();
                 if (host2 instanceof HomeActivity) {
@@ -279,8 +279,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             }
             default: {
-                // This mirrors kind 5, with two differences: it reads statusAdapter, and it passes
-                // the copy through filterByType before handing it to mediaItems.
+                // This mirrors kind 5, with two differences: it reads statusRvAdapter, and it passes
+                // the copy through filterByType before handing it to liveData.
                 WhatsAppStatusFragment fragment1 = (WhatsAppStatusFragment) target;
                 AppHelpers.checkParameterNotNull("this$0", fragment1);
                 DebugLog debugLog1 = DebugLogHolder.INSTANCE;

@@ -34,13 +34,13 @@ public final class EnsureWorkingDirCoroutine extends pc.g_2 implements p_2 {
     }
 
     /**
-     * Creates the selectedFolder directory, including parents, when it does not exist yet. The
+     * Creates the statusSaverFolderName directory, including parents, when it does not exist yet. The
      * mkdirs result is not checked, so a failed create is reported only by the logged flag.
      */
     @Override
     public final Object l(Object obj) {
         k_2.O(obj);
-        // selectedFolder must hold a non-null String. Null makes the File constructor throw
+        // statusSaverFolderName must hold a non-null String. Null makes the File constructor throw
         // NullPointerException.
         File file = new File((String) this.fragment.statusSaverFolderName.getValue());
         boolean exists = file.exists();

@@ -94,7 +94,7 @@ public final class WhatsAppStatusFragment extends Fragment {
     public MediaHolder mediaAdapter;
     public final LinkedHashMap viewCache = new LinkedHashMap();
     /**
-     * Filled once per D call and started or stopped as a group by startObservers and J.
+     * Filled once per onCreateView call and started or stopped as a group by startObservers and onPause.
      */
     public final ArrayList<FileObserver> dirWatchers = new ArrayList();
     /**
@@ -234,7 +234,7 @@ public final class WhatsAppStatusFragment extends Fragment {
         this.dirWatchers.add(new DirectoryWatcher(this, seenDirPath, 2));
         String dirPath = (String) this.statusSaverFolderName.getValue();
         this.dirWatchers.add(new DirectoryWatcher(this, dirPath, 3));
-        // Watchers start as soon as they are created. J stops them and d0 restarts them.
+        // Watchers start as soon as they are created. onPause stops them and setUserVisibleHint restarts them.
         startObservers();
         return inflate;
     }
@@ -499,7 +499,7 @@ public final class WhatsAppStatusFragment extends Fragment {
 
     /**
      * Filtering runs on the calling thread and only the UI update is sent to the UI thread.
-     * Nothing is shown when j() returns null.
+     * Nothing is shown when getActivity() returns null.
      */
     public final void showStatuses(ArrayList arrayList) {
         ArrayList filtered = new ArrayList(this.filterByType(arrayList));
@@ -568,7 +568,7 @@ public final class WhatsAppStatusFragment extends Fragment {
 
 
     /**
-     * Used from both D and d0, so every watcher is started again on each call.
+     * Used from both onCreateView and setUserVisibleHint, so every watcher is started again on each call.
      */
     public final void startObservers() {
         if (this.dirWatchers.size() != 0) {

@@ -190,8 +190,6 @@ public final class Premium_1_Activity extends HostActivity {
         }
         // Hide the action bar
         ActionBar actionBar = getSupportActionBar();
-        // The hiddenByApp check skips a redundant visibility update when the bar is already
-        // hidden.
         if (actionBar != null) {
             actionBar.hide();
         }

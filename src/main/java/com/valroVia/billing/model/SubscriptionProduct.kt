@@ -11,7 +11,6 @@ import java.util.Calendar
  */
 @Keep
 data class SubscriptionProduct(
-    val productId: String,
     val price: String,
     val billingPeriod: BillingPeriod,
     val freeTrial: BillingPeriod

@@ -63,7 +63,7 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 bottomSheetDialog.cancel();
                 return;
             case 1:
-                // kind 1 passes the captured values and the clicked view to the view holder's menu
+                // kind 1 passes the captured values and the clicked view to the view holder's save
                 // handler.
                 StatusViewHolder.onSaveClick((View) this.first, (StatusViewHolder) this.second, (StatusItem) this.third, view);
                 return;

@@ -1,7 +1,5 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
-import lc.i_2;
-
 /**
  * Lazy values of StatusViewHolder: 0 the folder saved statuses go to, 1 the holder's Helper.
  */

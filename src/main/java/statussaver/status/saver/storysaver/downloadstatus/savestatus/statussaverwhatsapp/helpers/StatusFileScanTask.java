@@ -86,8 +86,8 @@ public final class StatusFileScanTask extends SuspendLambda implements Function2
                 // uses the task's context. They differ only if the provider's result depends on
                 // the context.
                 String path = provider.getPath(applicationContext);
-                // API 29 and above get a StatusFolderObserver built from a File. Lower levels get
-                // a LegacyStatusFolderObserver built from the path string.
+                // API 29 and above get a FileEventObserver built from a File. Lower levels get
+                // a PathEventObserver built from the path string.
                 if (Build.VERSION.SDK_INT >= 29) {
                     String sourcePath = provider.getPath(context);
                     // getPath is called again here. A null at this point throws, and the whole

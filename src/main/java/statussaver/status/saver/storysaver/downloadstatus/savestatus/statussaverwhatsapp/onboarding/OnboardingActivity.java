@@ -98,7 +98,7 @@ public final class OnboardingActivity extends HostActivity implements ChooserCal
             myApp = null;
         }
         if (myApp != null) {
-            // A preload happens only when the layout value lies within NumberRange(1, 3). A
+            // A preload happens only when the layout value lies within IntRange(1, 3). A
             // missing value skips it.
             IntRange layoutRange = new IntRange(1, 3);
             if (nativeLayout != null && layoutRange.contains(nativeLayout.intValue())) {

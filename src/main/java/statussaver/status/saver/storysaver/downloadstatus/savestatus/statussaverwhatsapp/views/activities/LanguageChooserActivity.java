@@ -88,7 +88,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
             boolean showOnboarding = InterAdsMKt.getRemoteFlag("show_onboarding_screen")
                     && !((PreferenceStore) this.prefs.getValue()).getBoolean("isOnBoardDoneKey", false);
             if (!showOnboarding) {
-                // The "main" ad is requested only when the remote value lies in NumberRange(1, 3);
+                // The "main" ad is requested only when the remote value lies in IntRange(1, 3);
                 // for example 2 requests it, while 4 or no value at all does not.
                 Integer adLayout = FragmentUtils.getRemoteInt("main_native_ad_layout");
                 Context context = languageChooserActivity.getApplicationContext();

@@ -69,8 +69,8 @@ public final class RecyclerPagerFragment extends Fragment {
         }
 
 
-        // An observer is registered only when V is a WhatsAppStatusFragment with non-null
-        // statusesLiveData.
+        // An observer is registered only when the parent fragment is a WhatsAppStatusFragment with non-null
+        // statusList.
         Fragment parentFragment = getParentFragment();
         WhatsAppStatusFragment whatsAppStatusFragment;
         if (parentFragment instanceof WhatsAppStatusFragment) {
