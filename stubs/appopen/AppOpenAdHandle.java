@@ -2,6 +2,7 @@
 // to its callback, later on the main looper, as the real SDK answers asynchronously.
 package appopen;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,4 +13,8 @@ public abstract class AppOpenAdHandle {
     public static void load(Context context, String adUnitId, z6.e_2 request, s9.k1_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(z6.j_2.noFill()));
     }
+
+    public abstract void setFullScreenContentCallback(com.bumptech.glide.d_2 callback);
+
+    public abstract void show(Activity activity);
 }

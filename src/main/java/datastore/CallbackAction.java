@@ -110,7 +110,7 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
             }
             case 6:
             case 8:
-                onResult((Boolean) obj);
+                onResult(((Boolean) obj).booleanValue());
                 return unit;
             case 7:
                 dispatchCount(((Number) obj).intValue());

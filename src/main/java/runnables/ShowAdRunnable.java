@@ -2,11 +2,13 @@ package runnables;
 
 import android.app.Activity;
 
+import handlers.ContextHandler;
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.AppOpenFullScreenCallback;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.AppOpenAdManager;
 
 /**
- * Runnables posted with an activity. Kind 3 is AppOpenAdManager's foreground step: with no
- * app-open ad at hand (and none on the screen) the manager loads one for the activity.
+ * Runnables posted with an activity. Kind 3 is AppOpenAdManager's foreground step: unless an ad is
+ * on the screen, a held app-open ad is shown over the activity, else the manager loads one for it.
  */
 public final class ShowAdRunnable implements Runnable {
     public final Object owner;
@@ -25,7 +27,10 @@ public final class ShowAdRunnable implements Runnable {
         if (!manager.isEnabled || manager.isShowingAd) {
             return;
         }
-        if (!manager.isAdAvailable()) {
+        if (manager.isAdAvailable()) {
+            manager.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(manager, this.activity, new ContextHandler()));
+            manager.appOpenAd.show(this.activity);
+        } else {
             manager.loadAd(this.activity);
         }
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.startup.InitializationProvider;
 import com.android.externalstorage.ExternalStorageProvider;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,6 +64,9 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         // The status folder stand-in (README): the app lists WhatsApp's folder through it.
         Robolectric.setupContentProvider(ExternalStorageProvider.class, ExternalStorageProvider.AUTHORITY);
+        // Android creates the manifest's startup provider when the process starts; Robolectric does not.
+        Robolectric.buildContentProvider(InitializationProvider.class)
+                .create(context.getPackageName() + ".androidx-startup");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();

@@ -16,6 +16,8 @@ public final class AppOpenLoadCallback implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.getCallback().invoke(this.position);
+        if (this.adapter.getCallback() != null) {
+            this.adapter.getCallback().invoke(this.position);
+        }
     }
 }

@@ -14,7 +14,7 @@ import crash.CrashReporter as ErrorReporter
 class ViewHolderAdapter(
     val layoutId: Int,
     val holderClass: Class<*>,
-    val callback: (Any?) -> Unit
+    val callback: ((Any?) -> Unit)?
 ) : RecyclerView.Adapter<ItemStateMarker>() {
 
     init {

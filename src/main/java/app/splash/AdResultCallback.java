@@ -66,16 +66,16 @@ public final class AdResultCallback extends vc.h_2 implements uc.l_2 {
         // A null argument fails when it is unboxed to boolean in every branch.
         switch (getCode) {
             case 0:
-                invoke((Boolean) obj);
+                invoke(((Boolean) obj).booleanValue());
                 return unit;
             case 1:
-                invoke((Boolean) obj);
+                invoke(((Boolean) obj).booleanValue());
                 return unit;
             case 2:
-                invoke((Boolean) obj);
+                invoke(((Boolean) obj).booleanValue());
                 return unit;
             default:
-                invoke((Boolean) obj);
+                invoke(((Boolean) obj).booleanValue());
                 return unit;
         }
     }

@@ -17,6 +17,7 @@ import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,6 +129,35 @@ public class StatusFoldersTest {
         assertEquals("[sunset.jpg]", shown(statusTab(home, old.getAbsolutePath(), 1)).toString());
     }
 
+    @Test
+    public void aGridRowSaveCopiesTheStatusIntoTheSaveFolder() {
+        HomeActivity home = startGranted();
+        String path = statusFolder.getAbsolutePath();
+        waitUntil(() -> shown(statusTab(home, path, 1)).size() == 1);
+        RecyclerView grid = grid(statusTab(home, path, 1).getView());
+        grid.getChildAt(0).findViewById(R.id.status_save).performClick();
+        File saved = new File(home.getHelper().saveDirectory, "sunset.jpg");
+        waitUntil(saved::exists);
+
+        assertTrue(saved.exists());
+    }
+
+    @Test
+    public void backOnHomeOffersTheRatingOnceThenLeavesTheApp() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        home.onBackPressed();
+        idle();
+        DialogFragment rating = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("RateUsDialogFragment");
+        rating.getDialog().findViewById(R.id.rate_us_later_btn).performClick();
+        idle();
+        assertTrue(!home.isFinishing());
+        home.onBackPressed();
+        idle();
+
+        assertTrue(home.isFinishing());
+    }
+
     /** The grant kept as the picker's result does, then home started as on a later launch. */
     private HomeActivity startGranted() {
         Intent result = new Intent().setData(DocumentsContract.buildTreeDocumentUri(ExternalStorageProvider.AUTHORITY, "primary:Android/media"));
@@ -195,6 +225,19 @@ public class StatusFoldersTest {
                 addShown(((ViewGroup) view).getChildAt(i), names);
             }
         }
+    }
+
+    private static RecyclerView grid(View view) {
+        if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = grid(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void waitUntil(BooleanSupplier condition) {
