@@ -3,8 +3,8 @@ package runnables;
 import android.app.Activity;
 
 import handlers.ContextHandler;
-import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.AppOpenFullScreenCallback;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.AppOpenAdManager;
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.AppOpenFullScreenCallback;
 
 /**
  * Runnables posted with an activity. Kind 3 is AppOpenAdManager's foreground step: unless an ad is
