@@ -102,7 +102,7 @@ public final class Anchor {
         }
         Iterator it = hashSet.iterator();
         while (it.hasNext()) {
-            // Counts only dependents whose matching side on their own owner is connected.
+            // Counts only dependents whose opposite side on their own owner is connected.
             if (((Anchor) it.next()).getAnchor().isConnected()) {
                 return true;
             }
@@ -201,7 +201,7 @@ public final class Anchor {
     }
 
     public final Anchor getAnchor() {
-        // Only side ordinals 1 to 4 map to an anchor on the owner, and the rest give null.
+        // Only side ordinals 1 to 4 map to the opposite anchor on the owner, and the rest give null.
         switch (this.type.ordinal()) {
             case 0:
             case 5:
@@ -210,13 +210,13 @@ public final class Anchor {
             case 8:
                 return null;
             case 1:
-                return this.owner.left;
-            case 2:
-                return this.owner.top;
-            case 3:
                 return this.owner.right;
-            case 4:
+            case 2:
                 return this.owner.bottom;
+            case 3:
+                return this.owner.left;
+            case 4:
+                return this.owner.top;
             default:
                 throw new AssertionError(this.type.name());
         }

@@ -61,10 +61,10 @@ class ViewHolderAdapter(
         // Reflectively instantiate the holder class with the inflated view.
         val holder = try {
             // holderClass needs a public constructor taking one View, and its instances must be
-            // ItemStateMarker. Any failure gives null, and the cast below then throws.
+            // ItemStateMarker. Any failure is thrown on with its cause.
             holderClass.getConstructor(View::class.java).newInstance(view)
         } catch (e: Throwable) {
-            null
+            throw e
         }
         return holder as ItemStateMarker
     }
@@ -86,6 +86,8 @@ class ViewHolderAdapter(
     fun setItems(list: ArrayList<Any?>) {
         // The list is copied, so later changes to the caller's list do not reach the adapter.
         items = ArrayList(list)
+        // The saved states belong to the old items' positions.
+        scrollStates.clear()
         notifyDataSetChanged()
     }
 }

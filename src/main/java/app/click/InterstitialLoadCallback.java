@@ -1,6 +1,8 @@
 package app.click;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -45,9 +47,9 @@ public final class InterstitialLoadCallback extends h7.b_2 {
             voidCallback.d();
         }
         // Only an explicit TRUE starts another load; null or FALSE ends here. With TRUE, every
-        // failure starts a new load.
+        // failure starts a new load 30 s later, on the main looper.
         if (k1_2.b(this.showAd, Boolean.TRUE)) {
-            InterAdsMKt.loadInterstitial(this.context, this.showAd, this.adId, this.adTag, this.closeCallback, this.failCallback, this.loadCallback);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> InterAdsMKt.loadInterstitial(this.context, this.showAd, this.adId, this.adTag, this.closeCallback, this.failCallback, this.loadCallback), 30000L);
         }
     }
 

@@ -210,7 +210,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
             DebugLog.log(args);
             // The host is either HomeActivity or ShareActivity, so statusObserver is registered
             // and ads are populated at most once. A host of neither type gets neither.
-            homeActivity.getMainViewModel().liveData.e(homeActivity, observer);
+            homeActivity.getMainViewModel().liveData.e(getViewLifecycleOwner(), observer);
             populateAds(homeActivity, view);
         }
         DebugLog debugLog = DebugLogHolder.instance;
@@ -221,7 +221,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         ShareActivity shareActivity = shareHost instanceof ShareActivity ? (ShareActivity) shareHost : null;
         if (shareActivity != null) {
             DebugLog.log();
-            ((AppViewModel) shareActivity.viewModel.getValue()).liveData.e(shareActivity, observer);
+            ((AppViewModel) shareActivity.viewModel.getValue()).liveData.e(getViewLifecycleOwner(), observer);
             populateAds(shareActivity, view);
         }
         // The adapter gets the list before it is attached and before the pager call with the

@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
 import android.preference.PreferenceManager;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -135,12 +134,13 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                         notificationsPreference.performClick();
                     }
                     // As in id 0, the auto save switch is only touched when auto save is the one
-                    // waiting. Here the flag is left set on success and cleared only on denial.
+                    // waiting, and the flag is cleared once it has been.
                     if (settingsFragment.waitingForPermission) {
                         Preference autoSavePreference = settingsFragment.findPreference(settingsFragment.getString(R.string.auto_save_key));
                         if (autoSavePreference != null) {
                             autoSavePreference.performClick();
                         }
+                        settingsFragment.waitingForPermission = false;
                         break;
                     }
                 } else {
@@ -395,20 +395,14 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                         // A limit of 3 keeps all three pages laid out while swiping.
                         pager.setOffscreenPageLimit(3);
                     }
-                    int paddingDimen = (int) appContext.getResources().getDimension(R.dimen.dp_30);
-                    DisplayMetrics displayMetrics = appContext.getResources().getDisplayMetrics();
-                    // getDimension already returns pixels, and this value is multiplied by density
-                    // again. For example, a dimension that resolves to 60 px on a density 2.0
-                    // screen gives 120 px of padding on each side.
-                    int padding = (int) (paddingDimen * displayMetrics.density);
+                    // getDimension already returns pixels: 30dp is 60 px of padding on each side on
+                    // a density 2.0 screen.
+                    int padding = (int) appContext.getResources().getDimension(R.dimen.dp_30);
                     if (pager != null) {
                         pager.setPadding(padding, 0, padding, 0);
                     }
-                    int marginDimen = (int) appContext.getResources().getDimension(R.dimen.dp_5);
-                    DisplayMetrics displayMetrics2 = appContext.getResources().getDisplayMetrics();
-                    // Same scaling: 10 px at density 2.0 gives a margin of 20 px for the page
-                    // transformer.
-                    int margin = (int) (marginDimen * displayMetrics2.density);
+                    // Likewise 10 px at density 2.0 for the page transformer's margin.
+                    int margin = (int) appContext.getResources().getDimension(R.dimen.dp_5);
                     androidx.viewpager2.widget.MarginPageTransformer pageTransformer = new androidx.viewpager2.widget.MarginPageTransformer(margin);
                     if (pager != null) {
                         pager.setPageTransformer(pageTransformer);

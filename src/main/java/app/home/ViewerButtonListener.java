@@ -137,7 +137,10 @@ public final class ViewerButtonListener implements View.OnClickListener {
                 com.bumptech.glide.d_2.K(mediaViewerFragment.requireActivity(), "saved_from_viewer");
                 Helper helper = (Helper) mediaViewerFragment.helperLazy.getValue();
                 StatusItem currentMedia5 = mediaViewerFragment.getCurrentMedia();
-                s9.Intrinsics.k(currentMedia5);
+                // Save does nothing without a current media.
+                if (currentMedia5 == null) {
+                    return;
+                }
                 helper.saveFile(currentMedia5, new MediaActionCallback(mediaViewerFragment, 0));
                 // This runs right after saveFile returns, not from the callback.
                 mediaViewerFragment.updateSaveButtons();

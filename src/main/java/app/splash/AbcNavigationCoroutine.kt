@@ -33,6 +33,9 @@ class AbcNavigationCoroutine(private val activity: ABCActivity, continuation: An
                     awaitLoadingStep(activity, count)
                 }
                 count++
+            } else {
+                // While stopped or not running, the loop waits a tick before it looks again.
+                delay(activity.tickDelay)
             }
             // The loop exits after maxTicks + 1 counted steps. count does not advance while the
             // activity is stopped or not running.

@@ -38,6 +38,9 @@ class SplashNavigationCoroutine(private val activity: SplashActivity, continuati
                     awaitLoadingStep(activity, count)
                 }
                 count++
+            } else {
+                // While stopped or not running, the loop waits a tick before it looks again.
+                delay(activity.tickDelay)
             }
             // The loop exits after maxTicks + 1 steps. For example, maxTicks 5 runs counts 0 to 5,
             // which is six steps.

@@ -15,8 +15,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import androidx.arch.core.internal.SafeIterableMap;
+import androidx.lifecycle.LiveData;
 import com.systematic.solutions.save.photos.videos.status.R;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -89,6 +92,30 @@ public class MediaViewerSaveDeleteTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(saved.exists());
         assertTrue(list.isEmpty());
+    }
+
+    @Test
+    public void leavingTheHomeViewerDropsItsObserverAndASaveTapWithNoMediaDoesNothing() throws Exception {
+        new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").mkdirs();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = observers(home.getMainViewModel().liveData);
+        home.getMainViewModel().liveData.i(new ArrayList<>());
+        home.showViewStatusFragment(0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        home.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, new File(new Helper(app).saveDirectory).list().length);
+        home.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, observers(home.getMainViewModel().liveData));
+    }
+
+    private static int observers(LiveData<?> data) throws ReflectiveOperationException {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(data)).size();
     }
 
     private static View find(View view, String text) {

@@ -7,21 +7,31 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.example.myapplication.mypdfreader.languagelibrary.FeedBackActivity;
 import com.systematic.solutions.save.photos.videos.status.R;
+import configs.ConfigContainer;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import remote.RemoteConfig;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.MyService;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 
@@ -60,6 +70,51 @@ public class SettingsAutoSaveAndFeedbackTest {
         Intent started = shadowApp.getNextStartedService();
         assertEquals(MyService.class.getName(), started.getComponent().getClassName());
     }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void howToUsePadsItsPagesByTheirDimensionOnce() {
+        new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").mkdirs();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.bottom_lay_settings_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        find(home.getSupportFragmentManager()).findPreference(app.getString(R.string.how_to_use_key)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View pager = ShadowDialog.getLatestDialog().findViewById(R.id.HTU_viewpager);
+        assertEquals(60, pager.getPaddingLeft());
+        assertEquals(60, pager.getPaddingRight());
+    }
+
+    @Test
+    public void withNoNotificationIntervalTheHomePromptAnswersNoAtOnce() throws JSONException {
+        new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").mkdirs();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        RemoteConfig.getInstance().defaultsCache.put(new ConfigContainer(
+                new JSONObject().put("show_notification_dialog_after", 0), ConfigContainer.DEFAULT_DATE, null, null, 0));
+        List<Object> answers = new ArrayList<>();
+
+        home.checkNotificationDialog(answer -> answers.add(answer));
+
+        assertEquals("[false]", answers.toString());
+    }
+
+    @Test
+    public void aDeniedStoragePermissionLoadsNothingAndAGrantLoadsOnce() {
+        new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses").mkdirs();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] loads = {0};
+        home.permissionGrantedCallback = () -> loads[0]++;
+        String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+        home.onRequestPermissionsResult(1, storage, new int[] {PackageManager.PERMISSION_DENIED});
+        assertEquals(0, loads[0]);
+        home.onRequestPermissionsResult(1, storage, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, loads[0]);
+    }
+
 
     @Test
     public void submittingFeedbackSendsAnEmailWithTheChosenReasonsAndText() {

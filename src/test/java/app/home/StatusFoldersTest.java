@@ -8,18 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
 import android.preference.PreferenceManager;
 import android.provider.DocumentsContract;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.externalstorage.ExternalStorageProvider;
@@ -28,6 +34,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -49,6 +56,7 @@ import app.adapter.ViewHolderAdapter;
 import app.status.fragments.WhatsAppStatusFragment;
 import models.StatusItem;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
+import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.StatusViewHolder;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 
 /**
@@ -156,6 +164,49 @@ public class StatusFoldersTest {
         idle();
 
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aStatusTabWhoseViewIsMadeAgainWatchesAndObservesOnce() throws ReflectiveOperationException {
+        HomeActivity home = startGranted();
+        String path = statusFolder.getAbsolutePath();
+        waitUntil(() -> shown(statusTab(home, path, 1)).size() == 1);
+        WhatsAppStatusFragment tab = statusTab(home, path, 1);
+        int observers = observers(home.getMainViewModel().liveData);
+
+        tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
+        tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
+        idle();
+
+        assertEquals(4, tab.dirWatchers.size());
+        assertEquals(observers, observers(home.getMainViewModel().liveData));
+    }
+
+    @Test
+    public void aRecycledGridHolderShowsOnlyWhatItsNewItemHas() throws IOException {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        Helper helper = new Helper(context);
+        write(new File(helper.saveDirectory, "kept.jpg"));
+        StatusViewHolder holder = new StatusViewHolder(LayoutInflater.from(context).inflate(R.layout.item_status_layout, null));
+        holder.bindData(helper.listFiles(helper.saveDirectory).get(0), 0, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.status_delete).getVisibility());
+
+        holder.bindData(helper.listFiles(statusFolder.getAbsolutePath()).get(0), 0, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.status_delete).getVisibility());
+        File noType = new File(statusFolder, "status");
+        holder.bindData(new StatusItem(noType.getName(), 0L, noType.getPath(), Uri.fromFile(noType).toString(), null), 0, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.status_play_icon).getVisibility());
+
+        ViewHolderAdapter adapter = new ViewHolderAdapter(R.layout.item_status_layout, StatusViewHolder.class, null);
+        adapter.getScrollStates().put(0, new Bundle());
+        adapter.setItems(new ArrayList<>());
+        assertTrue(adapter.getScrollStates().isEmpty());
+    }
+
+    private static int observers(LiveData<?> data) throws ReflectiveOperationException {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(data)).size();
     }
 
     /** The grant kept as the picker's result does, then home started as on a later launch. */

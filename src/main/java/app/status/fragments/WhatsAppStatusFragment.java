@@ -244,6 +244,11 @@ public final class WhatsAppStatusFragment extends Fragment {
         super.onDestroyView();
         // Drops cached views so findViewCached never returns views from a discarded root.
         this.viewCache.clear();
+        // The next onCreateView adds its own four watchers.
+        for (FileObserver watcher : this.dirWatchers) {
+            watcher.stopWatching();
+        }
+        this.dirWatchers.clear();
     }
 
     @Override
@@ -339,7 +344,7 @@ public final class WhatsAppStatusFragment extends Fragment {
         if (homeActivity != null) {
             MutableLiveData statusItems = homeActivity.getMainViewModel().liveData;
             if (statusItems != null) {
-                statusItems.observe(requireActivity(), new StatusFragmentCallback(this, 0));
+                statusItems.observe(getViewLifecycleOwner(), new StatusFragmentCallback(this, 0));
             }
         }
         try {

@@ -19,13 +19,8 @@ data class PdfFile(
         return false
     }
 
-    override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + path.hashCode()
-        result = 31 * result + (createdDate?.hashCode() ?: 0)
-        result = 31 * result + (size?.hashCode() ?: 0)
-        return result
-    }
+    // Follows equals: the name alone.
+    override fun hashCode(): Int = name.hashCode()
 
     override fun toString(): String = name
 }

@@ -128,14 +128,15 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                 } else {
                     Log.e("copy2", "");
                     Object copyResult;
-                    try {
-                        InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(document.c);
-                        // This return skips DeliverResultCoroutine, so the callback gets no result
-                        // on this path.
+                    // Both streams are closed however the copy ends; the target is opened only
+                    // when there is a source stream.
+                    try (InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(document.c);
+                         OutputStream outputStream2 = inputStream != null ? new FileOutputStream(file2) : null) {
+                        // Without a source stream nothing is copied, and the callback gets false.
                         if (inputStream == null) {
+                            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new DeliverResultCoroutine(dismissListener, false, null), 2);
                             return unitValue;
                         }
-                        OutputStream outputStream2 = new FileOutputStream(file2);
                         byte[] bArr = new byte[1024];
                         int read = inputStream.read(bArr);
                         // z2 is true when the folder is the seen directory or the old directory.
@@ -167,6 +168,8 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                         copyResult = Boolean.TRUE;
                     } catch (Throwable th2) {
                         copyResult = kd.k_2.m(th2);
+                        // A partly written target is not kept.
+                        file2.delete();
                     }
                     Throwable a2 = lc.f_2.a(copyResult);
                     if (a2 != null) {
@@ -188,8 +191,8 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
             ud.b_2.a.getClass();
             ud.a_2.b(new Object[0]);
         }
-        // Every path except the missing-folder and null-stream returns reaches this point, so the
-        // callback gets exactly one result.
+        // Every path except the missing-folder and null-stream returns, which report on their
+        // own, reaches this point, so the callback gets exactly one result.
         kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
         h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new DeliverResultCoroutine(dismissListener, z, null), 2);
         return unitValue;

@@ -88,9 +88,9 @@ public final class FileCopyTask extends SuspendLambda implements Function2 {
             // "already exists" toast.
             if (!file2.exists()) {
                 Object copyResult;
-                try {
-                    InputStream inputStream = new FileInputStream(source);
-                    OutputStream outputStream = new FileOutputStream(file2);
+                // Both streams are closed however the copy ends.
+                try (InputStream inputStream = new FileInputStream(source);
+                     OutputStream outputStream = new FileOutputStream(file2)) {
                     // Copies in 1024-byte chunks until read returns -1.
                     byte[] buffer = new byte[1024];
                     int read = inputStream.read(buffer);
@@ -115,10 +115,10 @@ public final class FileCopyTask extends SuspendLambda implements Function2 {
                     copyResult = Boolean.TRUE;
                 } catch (Throwable th1) {
                     copyResult = CoroutineUtils.createFailure(th1);
+                    file2.delete();
                 }
                 // Any throwable is sent to the crash reporter and counts as not copied. A partly
-                // written target can remain, and a later call will then treat it as already
-                // existing.
+                // written target is deleted, so a later call copies it again.
                 Throwable th = ResultUtils.exceptionOrNull(copyResult);
                 if (th != null) {
                     CrashReporter.getInstance().recordException(th);

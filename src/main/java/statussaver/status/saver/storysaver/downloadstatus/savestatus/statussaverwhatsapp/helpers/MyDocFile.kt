@@ -33,15 +33,8 @@ data class MyDocFile(
         return false
     }
 
-    override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + (createdDate?.hashCode() ?: 0)
-        result = 31 * result + (size?.hashCode() ?: 0)
-        result = 31 * result + (uri?.hashCode() ?: 0)
-        result = 31 * result + (type?.hashCode() ?: 0)
-        result = 31 * result + (doc?.hashCode() ?: 0)
-        return result
-    }
+    // Follows equals: the name alone.
+    override fun hashCode(): Int = name.hashCode()
 
     override fun toString(): String = name
 

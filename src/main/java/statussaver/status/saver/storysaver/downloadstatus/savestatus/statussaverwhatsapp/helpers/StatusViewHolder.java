@@ -303,10 +303,8 @@ public class StatusViewHolder extends AdapterViewHolder {
             request.A(target, requestOptions);
             // Clips the thumbnail to the outline of its background shape.
             this.getStatusImage().setClipToOutline(true);
-            k1_2.k(filterType);
-            String lowerFilterType = filterType.toLowerCase();
-            k1_2.m("this as java.lang.String).toLowerCase()", lowerFilterType);
-            if (bd.h_2.c0(lowerFilterType, "image/", true)) {
+            // As for the placeholder, a null mime type counts as an image.
+            if (!isVideo) {
                 this.getPlayIcon().setVisibility(8);
             } else {
                 this.getPlayIcon().setVisibility(View.VISIBLE);
@@ -360,6 +358,12 @@ public class StatusViewHolder extends AdapterViewHolder {
                 }
 
                 this.getCard().setActivated(true);
+            } else {
+                // A recycled holder may still show the delete button of a saved item it showed before.
+                View deleteView = this.itemView.findViewById(R.id.status_delete);
+                if (deleteView != null) {
+                    deleteView.setVisibility(View.GONE);
+                }
             }
 
             // A missing share view in the layout is tolerated. The listener is set again on every

@@ -230,6 +230,8 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             }
         } catch (Throwable th) {
             CoroutineUtils.failure(th);
+            // A copy that can't start is recorded, as a failed copy is.
+            CrashReporter.getInstance().recordException(th);
         }
     }
 
@@ -561,7 +563,6 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
                     builder.show();
                 }
             }
-            onPermissionGranted();
         }
     }
 
@@ -777,6 +778,9 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             } else if (dismissListener != null) {
                 dismissListener.onResult(Boolean.FALSE);
             }
+        } else if (dismissListener != null) {
+            // With no interval the dialog is never shown, and the listener is told so.
+            dismissListener.onResult(Boolean.FALSE);
         }
     }
 

@@ -170,10 +170,11 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
 
     @Override
     public final void onLanguageSelected(final String languageKey) {
-        // Saves the key and clears the first-time flag. On first launch the next screen follows
-        // the remote flag alone, opened with FLAG_ACTIVITY_CLEAR_TOP (67108864) and
-        // FLAG_ACTIVITY_SINGLE_TOP (536870912), and this activity finishes. Otherwise Home opens
-        // with NEW_TASK plus CLEAR_TOP (335544320) and finish is not called here.
+        // Saves the key and clears the first-time flag. On first launch the next screen is
+        // onboarding when onCreate's test asked for it, else Home, opened with
+        // FLAG_ACTIVITY_CLEAR_TOP (67108864) and FLAG_ACTIVITY_SINGLE_TOP (536870912), and this
+        // activity finishes. Otherwise Home opens with NEW_TASK plus CLEAR_TOP (335544320) and
+        // finish is not called here.
         super.onLanguageSelected(languageKey);
 
         "Language Chooser Language-->".concat(languageKey);
@@ -186,6 +187,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
 
         if (this.isInitial) {
             Intent intent = new Intent(this, InterAdsMKt.getRemoteFlag("show_onboarding_screen")
+                    && !((PreferenceStore) this.prefs.getValue()).getBoolean("isOnBoardDoneKey", false)
                     ? OnboardingActivity.class : HomeActivity.class);
             intent.addFlags(67108864);
             intent.addFlags(536870912);
@@ -212,6 +214,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
             LanguageChooserActivity languageChooserActivity = this;
 
             Intent intent = new Intent(languageChooserActivity, InterAdsMKt.getRemoteFlag("show_onboarding_screen")
+                    && !((PreferenceStore) this.prefs.getValue()).getBoolean("isOnBoardDoneKey", false)
                     ? OnboardingActivity.class : HomeActivity.class);
             intent.addFlags(67108864);
             intent.addFlags(536870912);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -53,6 +54,18 @@ public class LanguageChooserActivityTest {
         assertEquals(OnboardingActivity.class.getName(), next.getComponent().getClassName());
         OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
         assertEquals("fr", onboarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void firstRunWithOnboardingDoneGoesHomeOnTick() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("isOnBoardDoneKey", true).commit();
+        Intent start = new Intent(app, LanguageChooserActivity.class).putExtra("isInitial", true);
+        LanguageChooserActivity activity = Robolectric.buildActivity(LanguageChooserActivity.class, start).setup().get();
+
+        pick(activity, 1);
+
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
