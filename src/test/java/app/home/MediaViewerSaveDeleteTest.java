@@ -112,7 +112,8 @@ public class MediaViewerSaveDeleteTest {
         assertEquals(before, observers(home.getMainViewModel().liveData));
     }
 
-    private static int observers(LiveData<?> data) throws ReflectiveOperationException {
+    /** How many observers the live data holds, active or not. */
+    static int observers(LiveData<?> data) throws ReflectiveOperationException {
         Field field = LiveData.class.getDeclaredField("mObservers");
         field.setAccessible(true);
         return ((SafeIterableMap<?, ?>) field.get(data)).size();

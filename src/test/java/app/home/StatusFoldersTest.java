@@ -21,11 +21,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.externalstorage.ExternalStorageProvider;
@@ -34,7 +32,6 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
@@ -172,14 +169,14 @@ public class StatusFoldersTest {
         String path = statusFolder.getAbsolutePath();
         waitUntil(() -> shown(statusTab(home, path, 1)).size() == 1);
         WhatsAppStatusFragment tab = statusTab(home, path, 1);
-        int observers = observers(home.getMainViewModel().liveData);
+        int observers = MediaViewerSaveDeleteTest.observers(home.getMainViewModel().liveData);
 
         tab.getParentFragmentManager().beginTransaction().detach(tab).commitNow();
         tab.getParentFragmentManager().beginTransaction().attach(tab).commitNow();
         idle();
 
         assertEquals(4, tab.dirWatchers.size());
-        assertEquals(observers, observers(home.getMainViewModel().liveData));
+        assertEquals(observers, MediaViewerSaveDeleteTest.observers(home.getMainViewModel().liveData));
     }
 
     @Test
@@ -201,12 +198,6 @@ public class StatusFoldersTest {
         adapter.getScrollStates().put(0, new Bundle());
         adapter.setItems(new ArrayList<>());
         assertTrue(adapter.getScrollStates().isEmpty());
-    }
-
-    private static int observers(LiveData<?> data) throws ReflectiveOperationException {
-        Field field = LiveData.class.getDeclaredField("mObservers");
-        field.setAccessible(true);
-        return ((SafeIterableMap<?, ?>) field.get(data)).size();
     }
 
     /** The grant kept as the picker's result does, then home started as on a later launch. */
