@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.content.Context;
+import kotlin.Unit;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ABCActivity;
@@ -29,6 +30,6 @@ public final class AbcInterAdCallback implements uc.a_2 {
         if (abcActivity.isNavigated) {
             abcActivity.animationDelay = 10L;
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public final class AdFailureCallback implements uc.a_2 {
             default:
                 // Viewer interstitial (HomeActivity): the closing check.
                 ((Function0) this.callback).invoke();
-                return lc.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package callbacks;
 
+import kotlin.Unit;
 import logging.DebugLog;
 
 import models.StatusItem;
@@ -25,6 +26,6 @@ public final class HolderActionCallback extends vc.h_2 implements uc.l_2 {
     @Override
     public final Object b(Object obj) {
         DebugLog.log(this.data.fileName, obj);
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

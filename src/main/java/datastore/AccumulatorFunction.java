@@ -3,6 +3,7 @@ package datastore;
 import dd.e1_2;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * Two-argument fold step with one shared instance per kind. The element field picks the behaviour.
@@ -89,7 +90,7 @@ public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 
                         state = job.U(job.F(), failure);
                     } while (state != n5.u_2.a && state != n5.u_2.b && state == n5.u_2.c);
                 }
-                return lc.i_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {

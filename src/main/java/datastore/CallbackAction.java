@@ -19,6 +19,7 @@ import app.status.fragments.WhatsAppStatusFragment;
 import g8.LinkUtils;
 import app.home.SettingsFragment;
 import app.ui.ActionRunnable;
+import kotlin.Unit;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.RateUsDialogFragment;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.fragments.RecyclerPagerFragment;
@@ -75,7 +76,7 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = lc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onComplete((Throwable) obj);

@@ -2,6 +2,7 @@ package datastore;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import kotlin.Unit;
 
 import messaging.VariableStore;
 
@@ -42,7 +43,7 @@ public final class CompletionAction extends vc.h_2 implements uc.l_2 {
                     }
                     if (element != null) {
                         ((uc.p_2) this.third).j(element, cause);
-                        handled = lc.i_2.a;
+                        handled = Unit.INSTANCE;
                     }
                 } while (handled != null);
                 return;
@@ -59,7 +60,7 @@ public final class CompletionAction extends vc.h_2 implements uc.l_2 {
             case 0:
             case 1:
                 handleFailure((Throwable) obj);
-                return lc.i_2.a;
+                return Unit.INSTANCE;
             default:
                 // On false, first and second are hidden too. Third is hidden in either case, and
                 // null views are skipped.
@@ -77,7 +78,7 @@ public final class CompletionAction extends vc.h_2 implements uc.l_2 {
                 if (frameLayout != null) {
                     frameLayout.setVisibility(View.GONE);
                 }
-                return lc.i_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,5 +1,7 @@
 package datastore;
 
+import kotlin.Unit;
+
 public final class StatusCheckLambda extends pc.g_2 implements uc.p_2 {
     public Object current;
     public final SaveCallback expected;
@@ -19,7 +21,7 @@ public final class StatusCheckLambda extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((StatusCheckLambda) a((SaveCallback) obj, (nc.d_2) obj2)).l(lc.i_2.a);
+        return ((StatusCheckLambda) a((SaveCallback) obj, (nc.d_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package w0;
 
 import app.billing.BillingRepository;
 import app.billing.SubscriptionViewModel;
+import kotlin.Unit;
 
 /**
  * The app's billing lambdas, chosen by kind. Kind 2 is BillingRepository's billing listener: the
@@ -32,7 +33,7 @@ public final class z_2 extends vc.h_2 implements uc.a_2, uc.l_2 {
             default:
                 BillingRepository repository = (BillingRepository) this.owner;
                 repository.loadingState.d((Boolean) obj);
-                return lc.i_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.valroVia.billing.SubscriptionActivity;
+import kotlin.Unit;
 
 /**
  * Closes the subscription screen only when the observed flag is true. A false value leaves it
@@ -28,7 +29,7 @@ public final class FinishOnSuccess extends pc.g_2 implements uc.p_2 {
         boolean booleanValue = (Boolean) obj;
         nc.d_2 continuation = (nc.d_2) obj2;
         FinishOnSuccess finishOnSuccess = (FinishOnSuccess) a(booleanValue, continuation);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         finishOnSuccess.l(unitValue);
         return unitValue;
     }
@@ -43,6 +44,6 @@ public final class FinishOnSuccess extends pc.g_2 implements uc.p_2 {
         if (finish) {
             this.activity.finish();
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

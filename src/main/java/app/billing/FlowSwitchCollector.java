@@ -3,6 +3,7 @@ package app.billing;
 import com.valroVia.billing.Premium_1_Activity;
 
 import diagnostics.DiagnosticsFlow;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,7 +24,7 @@ public final class FlowSwitchCollector implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object unitValue = lc.i_2.a;
+        Object unitValue = Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.index) {
             case 0:

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.valroVia.billing.SubscriptionActivity;
 
 import databinding.SubscriptionBinding;
+import kotlin.Unit;
 
 /**
  * Puts B from the emitted item into the monthly price view and logs the item at error level.
@@ -31,7 +32,7 @@ public final class MonthlyDetailsLogger extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         MonthlyDetailsLogger monthlyDetailsLogger = (MonthlyDetailsLogger) a((lc.h_2) obj, (nc.d_2) obj2);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         monthlyDetailsLogger.l(unitValue);
         return unitValue;
     }
@@ -42,6 +43,6 @@ public final class MonthlyDetailsLogger extends pc.g_2 implements uc.p_2 {
         lc.h_2 details = (lc.h_2) this.value;
         ((SubscriptionBinding) this.activity.getBinding().plans).monthlyPrice.setText((CharSequence) details.B);
         Log.e("Subscription Details-->", "monthlyProductDetails: " + details + "-->" + details.A + "-->" + details.B + "-->" + details.C);
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.valroVia.billing.SubscriptionActivity;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -22,7 +23,7 @@ public final class PlanFlowMapper implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object unitValue = lc.i_2.a;
+        Object unitValue = Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Only 0 and 1 are matched. Every other index, negatives included, gets variant 2.
         switch (this.index) {

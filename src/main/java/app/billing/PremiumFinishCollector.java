@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.valroVia.billing.Premium_1_Activity;
+import kotlin.Unit;
 
 /**
  * Closes the premium screen only when the observed flag is true. A false value keeps it open.
@@ -27,7 +28,7 @@ public final class PremiumFinishCollector extends pc.g_2 implements uc.p_2 {
         boolean booleanValue = (Boolean) obj;
         nc.d_2 continuation = (nc.d_2) obj2;
         PremiumFinishCollector premiumFinishCollector = (PremiumFinishCollector) a(booleanValue, continuation);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         premiumFinishCollector.l(unitValue);
         return unitValue;
     }
@@ -43,6 +44,6 @@ public final class PremiumFinishCollector extends pc.g_2 implements uc.p_2 {
             int i = Premium_1_Activity.requestCode;
             this.activity.finish();
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

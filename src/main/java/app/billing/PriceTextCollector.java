@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.widget.TextView;
+import kotlin.Unit;
 
 /**
  * Writes each emitted string into textView. A new instance per item keeps values apart.
@@ -24,7 +25,7 @@ public final class PriceTextCollector extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         PriceTextCollector priceTextCollector = (PriceTextCollector) a((String) obj, (nc.d_2) obj2);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         priceTextCollector.l(unitValue);
         return unitValue;
     }
@@ -40,6 +41,6 @@ public final class PriceTextCollector extends pc.g_2 implements uc.p_2 {
         if (str.length() > 0) {
             this.textView.setText(str);
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

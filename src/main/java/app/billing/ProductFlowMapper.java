@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -20,7 +21,7 @@ public final class ProductFlowMapper implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        Object unitValue = lc.i_2.a;
+        Object unitValue = Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // BillingRepository passes 1 for monthly, 2 for yearly and 3 for weekly. Any value other
         // than 1 or 2 also gets 3.

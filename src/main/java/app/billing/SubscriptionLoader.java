@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.valroVia.billing.SubscriptionActivity;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,6 +24,6 @@ public final class SubscriptionLoader implements FlowCollector {
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Object objEmit = this.downstream.emit(SubscriptionActivity.createPlanSummary(this.activity, (e3.m_2) obj), continuation);
-        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : lc.i_2.a;
+        return objEmit == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.valroVia.billing.SubscriptionActivity;
 import com.systematic.solutions.save.photos.videos.status.R;
 
 import databinding.SubscriptionBinding;
+import kotlin.Unit;
 
 /**
  * Shows the yearly plan's price and sets the activity's promoCode from the emitted item. Each run
@@ -32,7 +33,7 @@ public final class YearlyDetailsLogger extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         YearlyDetailsLogger yearlyDetailsLogger = (YearlyDetailsLogger) a((lc.h_2) obj, (nc.d_2) obj2);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         yearlyDetailsLogger.l(unitValue);
         return unitValue;
     }
@@ -58,6 +59,6 @@ public final class YearlyDetailsLogger extends pc.g_2 implements uc.p_2 {
         } else {
             subscriptionActivity.promoCode = String.valueOf(subscriptionActivity.getString(R.string._continue));
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import l7.NativeAd;
 import s9.Intrinsics;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import functions.DismissListener;
-import lc.UnitValue;
+import kotlin.Unit;
 import vc.LambdaBase;
 
 /**
@@ -22,7 +22,7 @@ public final class AdLoadCallback extends LambdaBase implements DismissListener 
 
     @Override // uc.DismissListener
     public final Object invoke(Object obj) {
-        kotlin.Unit unitValue = UnitValue.a;
+        Unit unitValue = Unit.INSTANCE;
         // type selects between identical branches; any int, including negatives, gets the same
         // handling.
         int i = type;

@@ -10,7 +10,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 
 import java.util.ArrayList;
 
-import lc.UnitValue;
+import kotlin.Unit;
 import app.adapter.MediaHolder;
 import models.StatusItem;
 import app.splash.AppViewModel;
@@ -29,7 +29,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
 
     @Override // uc.DismissListener
     public final Object invoke(Object obj) {
-        kotlin.Unit unitValue = UnitValue.a;
+        Unit unitValue = Unit.INSTANCE;
         MediaViewerFragment mediaViewerFragment = this.fragment;
         switch (this.type) {
             case 0:

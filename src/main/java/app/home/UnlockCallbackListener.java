@@ -3,7 +3,7 @@ package app.home;
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
 
 import functions.DismissListener;
-import lc.UnitValue;
+import kotlin.Unit;
 import vc.LambdaBase;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
@@ -45,6 +45,6 @@ public final class UnlockCallbackListener extends LambdaBase implements DismissL
                 }
                 break;
         }
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

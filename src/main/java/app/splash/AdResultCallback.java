@@ -1,6 +1,7 @@
 package app.splash;
 
 import android.util.Log;
+import kotlin.Unit;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ShowLoadingAdActivity;
@@ -61,7 +62,7 @@ public final class AdResultCallback extends vc.h_2 implements uc.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unit = lc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         int getCode = this.getCode;
         // A null argument fails when it is unboxed to boolean in every branch.
         switch (getCode) {

@@ -9,6 +9,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import app.ads.load.AdLoadError;
 import app.ads.load.AdState;
 import app.ads.load.Success;
+import kotlin.Unit;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.LanguageChooserActivity;
 
 /**
@@ -36,7 +37,7 @@ public final class LanguageNativeAdCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         LanguageNativeAdCoroutine languageNativeAdCoroutine = (LanguageNativeAdCoroutine) a((AdState) obj, (nc.d_2) obj2);
-        kotlin.Unit unit = lc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         languageNativeAdCoroutine.l(unit);
         return unit;
     }
@@ -58,6 +59,6 @@ public final class LanguageNativeAdCoroutine extends pc.g_2 implements uc.p_2 {
         } else if (adState instanceof AdLoadError) {
             this.layout.setVisibility(View.GONE);
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.splash;
 
 import java.io.File;
+import kotlin.Unit;
 
 import s9.k1_2;
 
@@ -25,7 +26,7 @@ public final class LazyServiceFactory extends vc.h_2 implements uc.a_2 {
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = lc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         int getCode = this.getCode;
         HomeActivity homeActivity = this.activity;
         switch (getCode) {

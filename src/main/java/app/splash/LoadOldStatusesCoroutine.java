@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 import models.StatusItem;
 import s9.k1_2;
@@ -35,7 +36,7 @@ public final class LoadOldStatusesCoroutine extends pc.g_2 implements uc.p_2 {
     public final Object j(Object obj, Object obj2) {
         // Builds a fresh instance through a, then runs its body.
         LoadOldStatusesCoroutine loadOldStatusesCoroutine = (LoadOldStatusesCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
-        kotlin.Unit unit = lc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         loadOldStatusesCoroutine.l(unit);
         return unit;
     }
@@ -81,6 +82,6 @@ public final class LoadOldStatusesCoroutine extends pc.g_2 implements uc.p_2 {
             // coroutine still returns normally.
             kd.k_2.m(th);
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

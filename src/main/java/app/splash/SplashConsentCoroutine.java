@@ -5,6 +5,7 @@ import java.util.Objects;
 import app.ads.load.ConsentController;
 import app.ads.load.LoadResult;
 import app.ads.load.Loaded;
+import kotlin.Unit;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity;
 
@@ -30,7 +31,7 @@ public final class SplashConsentCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         SplashConsentCoroutine splashConsentCoroutine = (SplashConsentCoroutine) a((LoadResult) obj, (nc.d_2) obj2);
-        kotlin.Unit unit = lc.i_2.a;
+        Unit unit = Unit.INSTANCE;
         splashConsentCoroutine.l(unit);
         return unit;
     }
@@ -82,6 +83,6 @@ public final class SplashConsentCoroutine extends pc.g_2 implements uc.p_2 {
             this.activity.isAdShown = true;
             ((g8.j_2) consentForm).a(this.activity, new AppOpenFullScreenCallback(this.activity, 1));
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

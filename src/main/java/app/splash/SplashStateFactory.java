@@ -5,6 +5,7 @@ import android.content.Context;
 import s9.k1_2;
 
 import app.click.LanguagePreferences;
+import kotlin.Unit;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity;
@@ -52,7 +53,7 @@ public final class SplashStateFactory extends vc.h_2 implements uc.a_2 {
                 Object[] args = new Object[0];
                 debugLog.getClass();
                 ud.a_2.b(args);
-                return lc.i_2.a;
+                return Unit.INSTANCE;
             default:
                 k1_2.n("context", splashActivity);
                 return new PreferenceStore(splashActivity);

@@ -32,7 +32,7 @@ import kd.k_2;
 
 import kotlinx.coroutines.sync.g_2;
 
-import lc.i_2;
+import kotlin.Unit;
 
 import s9.k1_2;
 
@@ -80,7 +80,7 @@ public final class TaskDispatcher extends h_2 implements l_2 {
 
     @Override
     public final Object b(Object value) {
-        kotlin.Unit unitValue = i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         int kind = this.kind;
         HomeActivity activity = null;
         Object argument = this.argument;

@@ -1,6 +1,7 @@
 package app.ads.load;
 
 import android.content.Intent;
+import kotlin.Unit;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.LanguageChooserActivity;
@@ -42,6 +43,6 @@ public final class AdRefreshAction implements uc.a_2 {
                 myApp.appScopeFlow.d(new AdLoadError(null));
                 break;
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

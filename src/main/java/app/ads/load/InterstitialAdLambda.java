@@ -2,6 +2,7 @@ package app.ads.load;
 
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
@@ -35,6 +36,6 @@ public final class InterstitialAdLambda implements uc.l_2 {
         if (this.callback != null) {
             ((Function0) this.callback).invoke();
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ads.load;
 
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForNative;
+import kotlin.Unit;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 
@@ -42,6 +43,6 @@ public final class NativeAdLambda implements uc.l_2 {
                 myApp.appScopeFlow.d(new Success((AdPairForNative) obj));
                 break;
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.load;
 
+import kotlin.Unit;
+
 /**
  * The empty ad callback: it does nothing.
  */
@@ -12,7 +14,7 @@ public final class NoOpAction implements uc.a_2, callbacks.AppOpenLoadCallback {
 
     @Override
     public final Object d() {
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

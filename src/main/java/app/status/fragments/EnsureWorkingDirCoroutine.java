@@ -8,7 +8,7 @@ import java.io.File;
 
 import kd.k_2;
 
-import lc.i_2;
+import kotlin.Unit;
 
 import uc.p_2;
 
@@ -28,7 +28,7 @@ public final class EnsureWorkingDirCoroutine extends pc.g_2 implements p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         EnsureWorkingDirCoroutine ensureWorkingDirCoroutine = (EnsureWorkingDirCoroutine) a((CoroutineScope) obj, (nc.d_2) obj2);
-        kotlin.Unit unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         ensureWorkingDirCoroutine.l(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class EnsureWorkingDirCoroutine extends pc.g_2 implements p_2 {
         if (!exists) {
             file.mkdirs();
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.status.fragments;
 import kotlinx.coroutines.CoroutineScope;
 
 import kd.k_2;
-import lc.i_2;
+import kotlin.Unit;
 import uc.p_2;
 
 /**
@@ -26,7 +26,7 @@ public final class InitStatusesCoroutine extends pc.g_2 implements p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         InitStatusesCoroutine initStatusesCoroutine = (InitStatusesCoroutine) a((CoroutineScope) obj, (nc.d_2) obj2);
-        kotlin.Unit unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         initStatusesCoroutine.l(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class InitStatusesCoroutine extends pc.g_2 implements p_2 {
     @Override
     public final Object l(Object obj) {
         k_2.O(obj);
-        new EnsureWorkingDirCoroutine(this.fragment, null).l(i_2.a);
-        return i_2.a;
+        new EnsureWorkingDirCoroutine(this.fragment, null).l(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

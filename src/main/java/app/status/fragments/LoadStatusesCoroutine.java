@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kd.k_2;
 
-import lc.i_2;
+import kotlin.Unit;
 
 import uc.p_2;
 
@@ -26,13 +26,13 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements p_2 {
     }
 
     /**
-     * Always builds a fresh instance through a and runs l on it with i_2.a, so this instance's own
+     * Always builds a fresh instance through a and runs l on it with Unit.INSTANCE, so this instance's own
      * state is not reused.
      */
     @Override
     public final Object j(Object obj, Object obj2) {
         LoadStatusesCoroutine loadStatusesCoroutine = (LoadStatusesCoroutine) a((CoroutineScope) obj, (nc.d_2) obj2);
-        kotlin.Unit unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         loadStatusesCoroutine.l(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements p_2 {
         if (!(statusViewModel == null || statusViewModel.statuses == null)) {
             statusViewModel.statuses.g(whatsAppStatusFragment.getHelper().listSafFiles(whatsAppStatusFragment.path));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.status.fragments;
 
-import lc.i_2;
+import kotlin.Unit;
 
 import logging.DebugLog;
 import logging.DebugLogHolder;
@@ -14,7 +14,7 @@ public final class RefreshLambda extends vc.h_2 implements uc.a_2 {
     }
 
     /**
-     * Logs and then reloads through loadStatuses. Every call does the same and returns i_2.a.
+     * Logs and then reloads through loadStatuses. Every call does the same and returns Unit.INSTANCE.
      */
     @Override
     public final Object d() {
@@ -23,6 +23,6 @@ public final class RefreshLambda extends vc.h_2 implements uc.a_2 {
         debugLog.getClass();
         DebugLog.log(objArr);
         this.fragment.loadStatuses();
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import lc.i_2;
+import kotlin.Unit;
 
 import logging.DebugLog;
 import logging.DebugLogHolder;
@@ -15,7 +15,7 @@ import utils.FragmentUtils;
 
 /**
  * type selects the work. 0 builds a Helper, 2 returns the helper's seenDirectory, and every other
- * type runs runAction and returns i_2.a.
+ * type runs runAction and returns Unit.INSTANCE.
  */
 public final class StatusLoaderLambda extends vc.h_2 implements uc.a_2, callbacks.AppOpenLoadCallback {
     public final int type;
@@ -29,7 +29,7 @@ public final class StatusLoaderLambda extends vc.h_2 implements uc.a_2, callback
 
     @Override
     public final Object d() {
-        kotlin.Unit unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         WhatsAppStatusFragment whatsAppStatusFragment = this.fragment;
         switch (type) {

@@ -38,7 +38,7 @@ import kd.k_2;
 
 import kotlin.Result;
 import lc.f_2;
-import lc.i_2;
+import kotlin.Unit;
 
 import s9.k1_2;
 
@@ -207,7 +207,7 @@ public final class FeedBackActivity extends HostActivity {
             this.feedbackText = this.feedbackText + "App Version: " + versionName + "\n";
             this.feedbackText = this.feedbackText + "Current Time: " + currentTime + "\n";
             this.feedbackText = this.feedbackText + "Time Zone: " + timeZone + "\n";
-            result = i_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             result = k_2.m(throwable);
         }

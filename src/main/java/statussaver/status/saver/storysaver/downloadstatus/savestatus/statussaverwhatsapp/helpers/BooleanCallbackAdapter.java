@@ -1,5 +1,7 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
+import kotlin.Unit;
+
 /**
  * Forwards each Boolean it receives to the wrapped listener. A null listener ignores it, and both
  * mode branches behave the same.
@@ -39,10 +41,10 @@ public final class BooleanCallbackAdapter extends vc.h_2 implements uc.l_2 {
 
 				// Unboxing throws if the argument is null.
 				notifyListener(((Boolean) obj).booleanValue());
-				return lc.i_2.a;
+				return Unit.INSTANCE;
 			default:
 				notifyListener(((Boolean) obj).booleanValue());
-				return lc.i_2.a;
+				return Unit.INSTANCE;
 
 		}
 	}

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.Unit;
 
 /**
  * Copies one source document into a folder and then reports whether it was saved. Each toast and
@@ -39,7 +40,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((CopyFileCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2)).l(lc.i_2.a);
+        return ((CopyFileCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +66,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         // mkdirs() returns false both on failure and when the folder already exists, so existence
         // is checked on its own.
         boolean exists = file.exists();
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         uc.l_2 dismissListener = this.callback;
         // If the folder is missing, nothing is copied and the callback gets false.
         if (!exists) {

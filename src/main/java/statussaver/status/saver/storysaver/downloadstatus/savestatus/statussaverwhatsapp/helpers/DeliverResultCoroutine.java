@@ -1,5 +1,7 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
+import kotlin.Unit;
+
 /**
  * Running this passes the stored result to the callback, or does nothing when the callback is
  * null. CopyFileCoroutine launches it with the copy outcome, which is false unless the copy
@@ -23,7 +25,7 @@ public final class DeliverResultCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         DeliverResultCoroutine create = (DeliverResultCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         create.l(unitValue);
         return unitValue;
     }
@@ -35,6 +37,6 @@ public final class DeliverResultCoroutine extends pc.g_2 implements uc.p_2 {
         if (dismissListener != null) {
             dismissListener.b(result);
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 import models.StatusItem;
 import s9.k1_2;
@@ -29,7 +30,7 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         LoadStatusesCoroutine create = (LoadStatusesCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         create.l(unitValue);
         return unitValue;
     }
@@ -50,6 +51,6 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements uc.p_2 {
 			k1_2.m("status", statusItem);
 			helper.saveFile(statusItem, l0.b1_2.M);
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

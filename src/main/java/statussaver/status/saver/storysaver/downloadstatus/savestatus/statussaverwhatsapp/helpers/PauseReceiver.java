@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import fa.c_2;
 import kd.k_2;
 import lc.f_2;
-import lc.i_2;
+import kotlin.Unit;
 
 /**
  * On the pause action, stops and then restarts every file observer held by the service.
@@ -56,7 +56,7 @@ public final class PauseReceiver extends BroadcastReceiver {
                         observer.startWatching();
                     }
 
-                    result = i_2.a;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = k_2.m(e);
                 }

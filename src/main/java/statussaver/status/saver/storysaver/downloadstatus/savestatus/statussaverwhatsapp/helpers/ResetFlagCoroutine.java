@@ -1,5 +1,7 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
+import kotlin.Unit;
+
 /**
  * Running this passes false to the callback, or does nothing when the callback is null.
  * CopyFileCoroutine launches it when the destination folder does not exist.
@@ -21,7 +23,7 @@ public final class ResetFlagCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ResetFlagCoroutine create = (ResetFlagCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         create.l(unitValue);
         return unitValue;
     }
@@ -33,6 +35,6 @@ public final class ResetFlagCoroutine extends pc.g_2 implements uc.p_2 {
         if (dismissListener != null) {
             dismissListener.b(Boolean.FALSE);
         }
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 import android.util.Log;
 
 import com.systematic.solutions.save.photos.videos.status.R;
+import kotlin.Unit;
 
 /**
  * Shows the "already exists" toast through the helper's app context. CopyFileCoroutine launches it
@@ -24,7 +25,7 @@ public final class ShowExistsMessageCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ShowExistsMessageCoroutine create = (ShowExistsMessageCoroutine) a((kotlinx.coroutines.CoroutineScope) obj, (nc.d_2) obj2);
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
         create.l(unitValue);
         return unitValue;
     }
@@ -34,6 +35,6 @@ public final class ShowExistsMessageCoroutine extends pc.g_2 implements uc.p_2 {
         kd.k_2.O(obj);
         Helper.showToast(helper.appContext, R.string.already_exists);
         Log.e("copy7", "");
-        return lc.i_2.a;
+        return Unit.INSTANCE;
     }
 }

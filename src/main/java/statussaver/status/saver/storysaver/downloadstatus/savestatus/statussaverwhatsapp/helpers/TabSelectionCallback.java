@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.systematic.solutions.save.photos.videos.status.R;
+import kotlin.Unit;
 
 /**
  * Tracks the page shown in a dialog that has three tab views and a description text.
@@ -28,7 +29,7 @@ public final class TabSelectionCallback extends b2.k_2 {
     // Updates the description text and highlights the tab of the selected page
     @Override
     public final void c(int i) {
-		Object result = lc.i_2.a;
+		Object result = Unit.INSTANCE;
 		View view3 = this.thirdTab;
 		View view2 = this.secondTab;
 		View view = this.firstTab;

@@ -1,6 +1,7 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Passes the Boolean it receives, along with the stored context, to the holder's
@@ -20,7 +21,7 @@ public final class UpdateItemCallback extends vc.h_2 implements uc.l_2 {
 
     @Override
     public final Object b(Object obj) {
-        kotlin.Unit unitValue = lc.i_2.a;
+        Unit unitValue = Unit.INSTANCE;
 
         switch (type) {
             case 0:
