@@ -1,5 +1,6 @@
 package datastore;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class StatusCheckLambda extends pc.g_2 implements uc.p_2 {
@@ -26,7 +27,7 @@ public final class StatusCheckLambda extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         // True only when current is the same instance as expected, and never when expected is a
         // SuccessCallback or FinalFailure.
         return Boolean.valueOf(

@@ -4,32 +4,33 @@ package kd;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
-public class CoroutineUtils extends k_2 {
+public class CoroutineUtils {
 
     public static void throwOnFailure(Object result) {
-        O(result);
+        ResultKt.throwOnFailure(result);
     }
 
     public static Object createFailure(Throwable exception) {
-        return m(exception);
+        return ResultKt.createFailure(exception);
     }
 
     public static Object failure(Throwable exception) {
-        return m(exception);
+        return ResultKt.createFailure(exception);
     }
 
     public static Object logError(Throwable exception) {
-        return m(exception);
+        return ResultKt.createFailure(exception);
     }
 
     public static Object handleError(Throwable exception) {
-        return m(exception);
+        return ResultKt.createFailure(exception);
     }
 
     public static List listOf(Object[] elements) {
-        return b(elements);
+        return CollectionsKt.listOf(elements);
     }
 
     public static ArrayList toArrayList(Object[] elements) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.valroVia.billing.SubscriptionActivity;
 
 import databinding.SubscriptionBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class MonthlyDetailsLogger extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         lc.h_2 details = (lc.h_2) this.value;
         ((SubscriptionBinding) this.activity.getBinding().plans).monthlyPrice.setText((CharSequence) details.B);
         Log.e("Subscription Details-->", "monthlyProductDetails: " + details + "-->" + details.A + "-->" + details.B + "-->" + details.C);

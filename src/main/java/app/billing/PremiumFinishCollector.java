@@ -1,6 +1,7 @@
 package app.billing;
 
 import com.valroVia.billing.Premium_1_Activity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -35,7 +36,7 @@ public final class PremiumFinishCollector extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         boolean finish = this.shouldFinish;
         ud.a_2 logger = ud.b_2.a;
         logger.getClass();

@@ -1,6 +1,7 @@
 package app.billing;
 
 import android.widget.TextView;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class PriceTextCollector extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.value;
         ud.a_2 logger = ud.b_2.a;
         logger.getClass();

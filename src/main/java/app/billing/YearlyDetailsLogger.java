@@ -6,6 +6,7 @@ import com.valroVia.billing.SubscriptionActivity;
 import com.systematic.solutions.save.photos.videos.status.R;
 
 import databinding.SubscriptionBinding;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -40,7 +41,7 @@ public final class YearlyDetailsLogger extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         lc.h_2 details = (lc.h_2) this.value;
         Log.e("Subscription Details-->", "yearlyProductDetails: " + details + "-->" + details.A + "-->" + details.B + "-->" + details.C);
         SubscriptionBinding subscriptionBinding = (SubscriptionBinding) this.activity.getBinding().plans;

@@ -105,7 +105,7 @@ class MediaViewerFragment2 : Fragment() {
                 player!!.playWhenReady = false
             }
         } catch (ex: Throwable) {
-            kd.k_2.m(ex)
+            Result.failure<Unit>(ex)
         }
 
         super.onPause()

@@ -52,6 +52,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 import logging.DebugLog;
 import datastore.CallbackAction;
 import callbacks.AdFailureCallback;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One instance serves one settings action, chosen by actionId. Activity results go through
@@ -414,7 +415,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     }
                     // The list is submitted after the callback is registered, so the callback is
                     // already in place when the pages first load.
-                    adapter.setItems(new java.util.ArrayList(kd.k_2.b(new Integer[]{R.drawable.h_u_img1, R.drawable.h_u_img2, R.drawable.h_u_img3})));
+                    adapter.setItems(new java.util.ArrayList(CollectionsKt.listOf(new Integer[]{R.drawable.h_u_img1, R.drawable.h_u_img2, R.drawable.h_u_img3})));
                     if (button != null) {
                         button.setOnClickListener(new DialogDismissClickListener(dialog, 1));
                     }

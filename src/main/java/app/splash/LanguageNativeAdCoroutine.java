@@ -9,6 +9,7 @@ import com.systematic.solutions.save.photos.videos.status.R;
 import app.ads.load.AdLoadError;
 import app.ads.load.AdState;
 import app.ads.load.Success;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.LanguageChooserActivity;
 
@@ -44,7 +45,7 @@ public final class LanguageNativeAdCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override 
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         AdState adState = (AdState) this.state;
         // On Success the slot is made visible first. A null adPair leaves it visible but unfilled.
         if (adState instanceof Success) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import models.StatusItem;
@@ -44,7 +45,7 @@ public final class LoadOldStatusesCoroutine extends pc.g_2 implements uc.p_2 {
     // Copies every status of the folder when saving old statuses is on and storage access is granted.
     @Override 
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         HomeActivity homeActivity = this.activity;
         try {
             // "oldStatusKey" counts as true when it was never stored. Both checks must pass, or
@@ -80,7 +81,7 @@ public final class LoadOldStatusesCoroutine extends pc.g_2 implements uc.p_2 {
         } catch (Throwable th) {
             // Any Throwable ends the loop, so items after a failing copy are skipped. The
             // coroutine still returns normally.
-            kd.k_2.m(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import java.util.Objects;
 import app.ads.load.ConsentController;
 import app.ads.load.LoadResult;
 import app.ads.load.Loaded;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity;
@@ -39,7 +40,7 @@ public final class SplashConsentCoroutine extends pc.g_2 implements uc.p_2 {
     // Shows the consent form once it has been loaded.
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         LoadResult loadResult = (LoadResult) this.state;
         ud.a_2 debugLog = ud.b_2.a;
         Objects.toString(loadResult);

@@ -28,7 +28,7 @@ import app.util.d_2;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kd.k_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.sync.g_2;
 
@@ -167,7 +167,7 @@ public final class TaskDispatcher extends h_2 implements l_2 {
                     }
                     result = unitValue;
                 } catch (Throwable th) {
-                    result = k_2.m(th);
+                    result = ResultKt.createFailure(th);
                 }
                 // A non-null result means the styling block threw.
                 Throwable exceptionOrNull = lc.f_2.a(result);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
-import kd.k_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class EnsureWorkingDirCoroutine extends pc.g_2 implements p_2 {
      */
     @Override
     public final Object l(Object obj) {
-        k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         // statusSaverFolderName must hold a non-null String. Null makes the File constructor throw
         // NullPointerException.
         File file = new File((String) this.fragment.statusSaverFolderName.getValue());

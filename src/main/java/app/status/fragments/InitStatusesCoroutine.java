@@ -2,7 +2,7 @@ package app.status.fragments;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kd.k_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import uc.p_2;
 
@@ -33,7 +33,7 @@ public final class InitStatusesCoroutine extends pc.g_2 implements p_2 {
 
     @Override
     public final Object l(Object obj) {
-        k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         new EnsureWorkingDirCoroutine(this.fragment, null).l(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

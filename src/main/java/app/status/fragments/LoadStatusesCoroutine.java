@@ -2,7 +2,7 @@ package app.status.fragments;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kd.k_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements p_2 {
 
     @Override
     public final Object l(Object obj) {
-        k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         WhatsAppStatusFragment whatsAppStatusFragment = this.fragment;
         StatusViewModel statusViewModel = whatsAppStatusFragment.viewModel;
         // Without a view model or statuses holder, the folder is not listed at all.

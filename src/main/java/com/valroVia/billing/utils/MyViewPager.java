@@ -14,7 +14,7 @@ import pager.PageAdapter;
 
 import java.lang.reflect.Field;
 
-import kd.k_2;
+import kotlin.ResultKt;
 
 import kotlin.Result;
 import lc.f_2;
@@ -92,7 +92,7 @@ public class MyViewPager extends ViewPager {
         try {
             result = Boolean.valueOf(super.onTouchEvent(motionEvent));
         } catch (Throwable throwable) {
-            result = k_2.m(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         // A throw from the base handler never escapes this method. It is handed on for reporting
         // instead.

@@ -34,9 +34,10 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import kd.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import lc.f_2;
 import kotlin.Unit;
 
@@ -150,8 +151,8 @@ public final class FeedBackActivity extends HostActivity {
         }
         // The layouts and tagIds lists run in parallel, so their order must match. If the second
         // option is activated, a line "Tag: " plus the crashes-and-bugs string is added.
-        List layouts = k_2.E(new RelativeLayout[]{this.option1, this.option2, this.option3, this.option4});
-        List tagIds = k_2.E(new Integer[]{Integer.valueOf(R.string._poor_quality), Integer.valueOf(R.string._crashes_bugs), Integer.valueOf(R.string._large_app_size), Integer.valueOf(R.string._others)});
+        List layouts = CollectionsKt.listOf(new RelativeLayout[]{this.option1, this.option2, this.option3, this.option4});
+        List tagIds = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string._poor_quality), Integer.valueOf(R.string._crashes_bugs), Integer.valueOf(R.string._large_app_size), Integer.valueOf(R.string._others)});
         int size = layouts.size();
         for (int i = 0; i < size; i++) {
             RelativeLayout layout = (RelativeLayout) layouts.get(i);
@@ -209,7 +210,7 @@ public final class FeedBackActivity extends HostActivity {
             this.feedbackText = this.feedbackText + "Time Zone: " + timeZone + "\n";
             result = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            result = k_2.m(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         // Both branches send the same address, subject and feedbackText. The mail content does not
         // depend on which branch runs.

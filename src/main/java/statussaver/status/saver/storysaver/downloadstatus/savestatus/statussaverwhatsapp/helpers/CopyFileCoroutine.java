@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -47,7 +48,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
     public final Object l(Object obj) {
         Object obj2;
         a1.a_2 sourceParams = this.source;
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope x2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Helper helper2 = this.helper;
         File file = this.destination;
@@ -90,7 +91,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
             }
             obj2 = new File(absolutePath + File.separator + name);
         } catch (Throwable th) {
-            obj2 = kd.k_2.m(th);
+            obj2 = ResultKt.createFailure(th);
         }
         Throwable a3 = lc.f_2.a(obj2);
         if (a3 != null) {
@@ -168,7 +169,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                         }
                         copyResult = Boolean.TRUE;
                     } catch (Throwable th2) {
-                        copyResult = kd.k_2.m(th2);
+                        copyResult = ResultKt.createFailure(th2);
                         // A partly written target is not kept.
                         file2.delete();
                     }

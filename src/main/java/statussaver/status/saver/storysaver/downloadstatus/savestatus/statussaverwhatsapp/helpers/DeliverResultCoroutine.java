@@ -1,5 +1,6 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class DeliverResultCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         uc.l_2 dismissListener = this.callback;
         if (dismissListener != null) {
             dismissListener.b(result);

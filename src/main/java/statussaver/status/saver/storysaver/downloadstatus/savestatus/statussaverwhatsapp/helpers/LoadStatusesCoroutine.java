@@ -3,6 +3,7 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import models.StatusItem;
@@ -37,7 +38,7 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         ud.b_2.a.getClass();
         ud.a_2.b(new Object[0]);
         ArrayList arrayList = new ArrayList();

@@ -9,7 +9,7 @@ import android.util.Log;
 import java.util.ArrayList;
 
 import fa.c_2;
-import kd.k_2;
+import kotlin.ResultKt;
 import lc.f_2;
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class PauseReceiver extends BroadcastReceiver {
 
                     result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    result = k_2.m(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Throwable exception = f_2.a(result);
                 if (exception != null) {

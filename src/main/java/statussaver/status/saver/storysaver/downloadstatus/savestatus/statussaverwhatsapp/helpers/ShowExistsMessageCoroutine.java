@@ -3,6 +3,7 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 import android.util.Log;
 
 import com.systematic.solutions.save.photos.videos.status.R;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class ShowExistsMessageCoroutine extends pc.g_2 implements uc.p_2 {
 
     @Override
     public final Object l(Object obj) {
-        kd.k_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         Helper.showToast(helper.appContext, R.string.already_exists);
         Log.e("copy7", "");
         return Unit.INSTANCE;

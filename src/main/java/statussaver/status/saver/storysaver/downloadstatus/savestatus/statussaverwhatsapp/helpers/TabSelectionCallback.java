@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.systematic.solutions.save.photos.videos.status.R;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -48,7 +49,7 @@ public final class TabSelectionCallback extends b2.k_2 {
 						textView.setText(helper.appContext.getString(R.string.goto_whatsapp_status));
 					}
 				} catch (Throwable th) {
-					result = kd.k_2.m(th);
+					result = ResultKt.createFailure(th);
 				}
 				Throwable a2 = lc.f_2.a(result);
 				if (a2 != null) {
@@ -71,7 +72,7 @@ public final class TabSelectionCallback extends b2.k_2 {
 						textView.setText(helper.appContext.getString(R.string.open_this_app_to_download));
 					}
 				} catch (Throwable th) {
-					result = kd.k_2.m(th);
+					result = ResultKt.createFailure(th);
 				}
 				Throwable a2 = lc.f_2.a(result);
 				if (a2 != null) {
@@ -94,7 +95,7 @@ public final class TabSelectionCallback extends b2.k_2 {
 					textView.setText(helper.appContext.getString(R.string.view_status_from_whatsapp));
 				}
 			} catch (Throwable th) {
-				result = kd.k_2.m(th);
+				result = ResultKt.createFailure(th);
 			}
 			Throwable a2 = lc.f_2.a(result);
 			if (a2 != null) {
