@@ -1,6 +1,7 @@
 package callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import logging.DebugLog;
 
 import models.StatusItem;
@@ -11,7 +12,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Result of an action started from a status list item (kind 3: the delete dialog, told whether
  * the file was deleted). The list itself follows the folder through its directory watcher.
  */
-public final class HolderActionCallback extends vc.h_2 implements uc.l_2 {
+public final class HolderActionCallback extends Lambda implements uc.l_2 {
     public final StatusViewHolder holder;
     public final int kind;
     public final StatusItem data;

@@ -4,11 +4,12 @@ import dd.e1_2;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument fold step with one shared instance per kind. The element field picks the behaviour.
  */
-public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 {
+public final class AccumulatorFunction extends Lambda<Object> implements uc.p_2 {
 
     public static final AccumulatorFunction first = new AccumulatorFunction(0);
 

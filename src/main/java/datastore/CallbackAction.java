@@ -20,6 +20,7 @@ import g8.LinkUtils;
 import app.home.SettingsFragment;
 import app.ui.ActionRunnable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.RateUsDialogFragment;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.fragments.RecyclerPagerFragment;
@@ -28,7 +29,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * One-argument action chosen by kind. Both what target holds and what type the argument must be
  * depend on kind.
  */
-public final class CallbackAction extends vc.h_2 implements uc.l_2 {
+public final class CallbackAction extends Lambda implements uc.l_2 {
 
     public final int kind;
     public final Object target;

@@ -3,6 +3,7 @@ package datastore;
 import android.view.View;
 import android.widget.FrameLayout;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import messaging.VariableStore;
 
@@ -10,7 +11,7 @@ import messaging.VariableStore;
  * One-argument action chosen by kind. Kinds 0 and 1 route a Throwable to handleFailure. Any other
  * kind treats the argument as a Boolean and hides views.
  */
-public final class CompletionAction extends vc.h_2 implements uc.l_2 {
+public final class CompletionAction extends Lambda implements uc.l_2 {
 
     public final int kind;
     public final Object first;

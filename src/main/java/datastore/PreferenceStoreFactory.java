@@ -1,6 +1,7 @@
 package datastore;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Lambda;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 
@@ -8,7 +9,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Lazy initializer of an activity's PreferenceStore (kind 7 onboarding, kind 8 the language
  * screen); every kind gives the store over the activity's default preferences.
  */
-public class PreferenceStoreFactory extends vc.h_2 implements uc.a_2 {
+public class PreferenceStoreFactory extends Lambda implements uc.a_2 {
     public final Activity activity;
     public final int kind;
 

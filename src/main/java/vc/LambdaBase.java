@@ -1,7 +1,9 @@
-// Shim for kotlin.jvm.internal.Lambda, the same as vc.h_2.
+// Shim for kotlin.jvm.internal.Lambda.
 package vc;
 
-public abstract class LambdaBase<R> extends h_2<R> {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase<R> extends Lambda<R> {
     public LambdaBase(int arity) {
         super(arity);
     }

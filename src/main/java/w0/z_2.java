@@ -3,12 +3,13 @@ package w0;
 import app.billing.BillingRepository;
 import app.billing.SubscriptionViewModel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The app's billing lambdas, chosen by kind. Kind 2 is BillingRepository's billing listener: the
  * purchase result becomes its loading state. Kind 3 is SubscriptionViewModel's lazy repository.
  */
-public final class z_2 extends vc.h_2 implements uc.a_2, uc.l_2 {
+public final class z_2 extends Lambda implements uc.a_2, uc.l_2 {
     public final int kind;
     public final Object owner;
 

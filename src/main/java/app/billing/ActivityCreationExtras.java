@@ -1,11 +1,12 @@
 package app.billing;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default view-model creation extras.
  */
-public final class ActivityCreationExtras extends vc.h_2 implements uc.a_2 {
+public final class ActivityCreationExtras extends Lambda implements uc.a_2 {
     public final int index;
     public final ComponentActivity owner;
 

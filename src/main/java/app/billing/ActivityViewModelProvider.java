@@ -3,6 +3,7 @@ package app.billing;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Lambda;
 
 import s9.k1_2;
 
@@ -10,7 +11,7 @@ import s9.k1_2;
  * One class supplies either the owner's default view-model factory or its ViewModelStore. The
  * index decides which.
  */
-public final class ActivityViewModelProvider extends vc.h_2 implements uc.a_2 {
+public final class ActivityViewModelProvider extends Lambda implements uc.a_2 {
     public final int index;
     public final ComponentActivity owner;
 

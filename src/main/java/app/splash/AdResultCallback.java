@@ -2,6 +2,7 @@ package app.splash;
 
 import android.util.Log;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ShowLoadingAdActivity;
@@ -9,7 +10,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 /**
  * One callback class whose code picks the behaviour applied to the boolean result.
  */
-public final class AdResultCallback extends vc.h_2 implements uc.l_2 {
+public final class AdResultCallback extends Lambda implements uc.l_2 {
     public final int getCode;
     public final HomeActivity activity;
 

@@ -2,6 +2,7 @@ package app.splash;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import s9.k1_2;
 
@@ -13,7 +14,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Code 0 gives a Helper and 2 gives the File at the helper's oldDirectory. Codes 1 and 3 run an
  * action and return the unit value. Any other code gives a PreferenceStore.
  */
-public final class LazyServiceFactory extends vc.h_2 implements uc.a_2 {
+public final class LazyServiceFactory extends Lambda implements uc.a_2 {
     public final int getCode;
     public final HomeActivity activity;
 

@@ -6,6 +6,7 @@ import s9.k1_2;
 
 import app.click.LanguagePreferences;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity;
@@ -14,7 +15,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Code 0 reads the first-time flag, and 1 marks the splash initialized. Any other code builds a
  * PreferenceStore.
  */
-public final class SplashStateFactory extends vc.h_2 implements uc.a_2 {
+public final class SplashStateFactory extends Lambda implements uc.a_2 {
     public final int getCode;
     public final SplashActivity activity;
 

@@ -1,6 +1,7 @@
 package app.splash;
 
 import app.click.LanguagePreferences;
+import kotlin.jvm.internal.Lambda;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ABCActivity;
 
@@ -8,7 +9,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * ABCActivity's lazy values, as SplashStateFactory's: code 0 reads the first-time flag, any other
  * code builds a PreferenceStore.
  */
-public final class SplashValueProvider extends vc.h_2 implements uc.a_2 {
+public final class SplashValueProvider extends Lambda implements uc.a_2 {
     public final int getCode;
     public final ABCActivity activity;
 

@@ -42,10 +42,10 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 
 import uc.l_2;
 
-import vc.h_2;
+import kotlin.jvm.internal.Lambda;
 
 // One callback class shared by several call sites; kind selects the behaviour
-public final class TaskDispatcher extends h_2 implements l_2 {
+public final class TaskDispatcher extends Lambda implements l_2 {
     public final int kind;
     public final Object owner;
     public final Object argument;

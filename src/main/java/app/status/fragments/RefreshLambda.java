@@ -1,11 +1,12 @@
 package app.status.fragments;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import logging.DebugLog;
 import logging.DebugLogHolder;
 
-public final class RefreshLambda extends vc.h_2 implements uc.a_2 {
+public final class RefreshLambda extends Lambda implements uc.a_2 {
     public final WhatsAppStatusFragment fragment;
 
     public RefreshLambda(boolean refresh, WhatsAppStatusFragment whatsAppStatusFragment) {

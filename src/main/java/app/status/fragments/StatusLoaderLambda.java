@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import logging.DebugLog;
 import logging.DebugLogHolder;
@@ -17,7 +18,7 @@ import utils.FragmentUtils;
  * type selects the work. 0 builds a Helper, 2 returns the helper's seenDirectory, and every other
  * type runs runAction and returns Unit.INSTANCE.
  */
-public final class StatusLoaderLambda extends vc.h_2 implements uc.a_2, callbacks.AppOpenLoadCallback {
+public final class StatusLoaderLambda extends Lambda implements uc.a_2, callbacks.AppOpenLoadCallback {
     public final int type;
     public final WhatsAppStatusFragment fragment;
 

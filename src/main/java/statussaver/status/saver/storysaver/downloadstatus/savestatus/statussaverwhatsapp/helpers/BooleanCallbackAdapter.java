@@ -1,12 +1,13 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards each Boolean it receives to the wrapped listener. A null listener ignores it, and both
  * mode branches behave the same.
  */
-public final class BooleanCallbackAdapter extends vc.h_2 implements uc.l_2 {
+public final class BooleanCallbackAdapter extends Lambda implements uc.l_2 {
     public final int mode;
     public final uc.l_2 listener;
 

@@ -1,9 +1,11 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazy values of StatusViewHolder: 0 the folder saved statuses go to, 1 the holder's Helper.
  */
-public final class HolderLazyInitializer extends vc.h_2 implements uc.a_2 {
+public final class HolderLazyInitializer extends Lambda implements uc.a_2 {
     public final StatusViewHolder holder;
     public final int kind;
 

@@ -2,12 +2,13 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes the Boolean it receives, along with the stored context, to the holder's
  * updateItemAccordingly. Both type branches do the same thing.
  */
-public final class UpdateItemCallback extends vc.h_2 implements uc.l_2 {
+public final class UpdateItemCallback extends Lambda implements uc.l_2 {
     public final int type;
     public final StatusViewHolder holder;
     public final Context context;
