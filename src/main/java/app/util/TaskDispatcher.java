@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.widget.Switch;
@@ -23,14 +24,12 @@ import a0.f_2;
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
 import com.systematic.solutions.save.photos.videos.status.R;
 
-import app.util.d_2;
-
 import java.util.ArrayList;
 import java.util.Locale;
 
 import kotlin.ResultKt;
 
-import kotlinx.coroutines.sync.g_2;
+import kotlinx.coroutines.sync.MutexImpl;
 
 import kotlin.Unit;
 
@@ -58,8 +57,8 @@ public final class TaskDispatcher extends Lambda implements l_2 {
     }
 
     /**
-     * The cause is ignored. Kind 0 removes the argument Runnable from owner.C, kind 1 passes the
-     * argument's D to owner.c, and any other kind passes the argument itself.
+     * The cause is ignored. Kind 0 removes the argument Runnable from the owner Handler, kind 1 unlocks the
+     * owner mutex for the argument's D, and any other kind for the argument itself.
      */
     public final void dispatchError(Throwable cause) {
         int kind = this.kind;
@@ -67,13 +66,13 @@ public final class TaskDispatcher extends Lambda implements l_2 {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                ((d_2) owner).C.removeCallbacks((Runnable) argument);
+                ((Handler) owner).removeCallbacks((Runnable) argument);
                 break;
             case 1:
-                ((g_2) owner).c(((kotlinx.coroutines.sync.c_2) argument).D);
+                ((MutexImpl) owner).unlock(((kotlinx.coroutines.sync.c_2) argument).D);
                 break;
             default:
-                ((g_2) owner).c(argument);
+                ((MutexImpl) owner).unlock(argument);
                 break;
         }
     }
