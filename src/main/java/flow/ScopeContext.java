@@ -1,9 +1,9 @@
 package flow;
 
-import app.coroutine.context.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 // kotlinx.coroutines.flow.internal.SafeCollector: context = the collector's coroutine context.
 public class ScopeContext {
 
-    public i_2 context;
+    public CoroutineContext context;
 }

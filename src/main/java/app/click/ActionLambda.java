@@ -61,7 +61,7 @@ public final class ActionLambda extends LambdaBase<Object> implements Function2 
                 int count = ((Number) first).intValue();
                 ContextElement coroutineContext = (ContextElement) second;
                 ContextKey key = coroutineContext.getKey();
-                ContextElement scopeElement = ((ScopeContext) this.captured).context.get(key);
+                ContextElement scopeElement = (ContextElement) ((ScopeContext) this.captured).context.get(key);
                 // For keys other than the job, the element must be the same instance as the
                 // scope's. A mismatch returns Integer.MIN_VALUE, which later count + 1 steps
                 // cannot bring near a real count.

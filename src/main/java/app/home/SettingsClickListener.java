@@ -31,7 +31,7 @@ import h9.AppUtils;
 
 import java.util.List;
 
-import app.views.b1_2;
+import app.views.EmptyCallback;
 import l1.m_2;
 
 import app.ads.load.InterstitialAdLambda;
@@ -468,7 +468,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     appOpenAdManager.isEnabled = false;
                 }
                 Helper helper = new Helper(settingsFragment.requireActivity());
-                helper.showRateUsDialog(b1_2.R);
+                helper.showRateUsDialog(EmptyCallback.RATE_US);
                 FragmentActivity eventActivity = settingsFragment.getActivity();
                 if (eventActivity != null) {
                     com.bumptech.glide.d_2.K(eventActivity, "settings_rate_us_clk");

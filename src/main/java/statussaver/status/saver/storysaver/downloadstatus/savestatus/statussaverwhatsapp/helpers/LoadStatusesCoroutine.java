@@ -2,6 +2,8 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 
 import android.os.Build;
 
+import app.views.EmptyCallback;
+
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements uc.p_2 {
         }
         for (StatusItem statusItem : (ArrayList<StatusItem>) arrayList) {
 			k1_2.m("status", statusItem);
-			helper.saveFile(statusItem, l0.b1_2.M);
+			helper.saveFile(statusItem, EmptyCallback.SAVE);
         }
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import android.preference.PreferenceManager
 import androidx.core.app.NotificationCompat
 import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt.isFlagEnabled
 import com.systematic.solutions.save.photos.videos.status.R
-import app.views.b1_2
+import app.views.EmptyCallback
 import dd.f0_2
 import fa.c_2
 import kotlinx.coroutines.CoroutineScope
@@ -109,9 +109,9 @@ class MyService : Service() {
                 val docFile = a1.a_2.a(applicationContext, item.uri!!)
                 // Only an explicit true passes the destination directory; null and false both pass
                 // null.
-                getHelper().copyFile(docFile, if (autoSave == true) lazyDestinationDir.value as File else null, false, b1_2.N)
+                getHelper().copyFile(docFile, if (autoSave == true) lazyDestinationDir.value as File else null, false, EmptyCallback.DOCUMENT_COPY)
             } else {
-                getHelper().copyFile(File(item.uri!!.path), null, false, b1_2.O)
+                getHelper().copyFile(File(item.uri!!.path), null, false, EmptyCallback.FILE_COPY)
             }
         }
     }

@@ -1,0 +1,33 @@
+package app.views;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's empty callbacks, one instance per caller: DOCUMENT_COPY and FILE_COPY are handed to
+ * Helper.copyFile by MyService (document and File source), RATE_US to Helper.showRateUsDialog by
+ * the settings screen, SAVE to Helper.saveFile by LoadStatusesCoroutine.
+ */
+public final class EmptyCallback implements Function0, Function1 {
+    public static final EmptyCallback DOCUMENT_COPY = new EmptyCallback(0);
+    public static final EmptyCallback FILE_COPY = new EmptyCallback(1);
+    public static final EmptyCallback RATE_US = new EmptyCallback(2);
+    public static final EmptyCallback SAVE = new EmptyCallback(3);
+
+    public final int kind;
+
+    public EmptyCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Unit.INSTANCE;
+    }
+}
