@@ -1,10 +1,14 @@
-// Stand-in for kotlin.Pair (lc.d_2) under the name the premium screen uses: a link's text and its click listener.
+// A link's text and its click listener, as the premium screen hands them to LinkUtils.setLinks.
 package links;
 
 import android.view.View;
 
-public class ClickableLink extends lc.d_2 {
+public class ClickableLink {
+    public final String text;
+    public final View.OnClickListener listener;
+
     public ClickableLink(String text, View.OnClickListener listener) {
-        super(text, listener);
+        this.text = text;
+        this.listener = listener;
     }
 }

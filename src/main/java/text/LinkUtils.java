@@ -6,20 +6,21 @@ import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
 import app.billing.ClickableLinkSpan;
+import links.ClickableLink;
 
 /**
- * Makes parts of a TextView's text clickable: each link's text (first) found in it gets a
- * ClickableLinkSpan calling the link's listener (second).
+ * Makes parts of a TextView's text clickable: each link's text found in it gets a
+ * ClickableLinkSpan calling the link's listener.
  */
 public final class LinkUtils {
     private LinkUtils() {
     }
 
-    public static void setLinks(TextView textView, lc.d_2... links) {
+    public static void setLinks(TextView textView, ClickableLink... links) {
         SpannableString spannable = new SpannableString(textView.getText());
         String text = textView.getText().toString();
-        for (lc.d_2 link : links) {
-            String linkText = (String) link.A;
+        for (ClickableLink link : links) {
+            String linkText = link.text;
             int start = text.indexOf(linkText);
             if (start >= 0) {
                 spannable.setSpan(new ClickableLinkSpan(link), start, start + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -6,10 +6,10 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import lc.d_2
+import links.ClickableLink
 
 class ClickableLinkSpan(
-    private val link: d_2,
+    private val link: ClickableLink,
 ) : ClickableSpan() {
 
     /**
@@ -22,7 +22,7 @@ class ClickableLinkSpan(
             view.invalidate()
         }
 
-        (link.B as View.OnClickListener).onClick(view)
+        link.listener.onClick(view)
     }
 
     override fun updateDrawState(textPaint: TextPaint) {
