@@ -12,7 +12,7 @@ import s9.k1_2;
  */
 public final class SubscriptionViewModel extends AndroidViewModel {
     public final Application application;
-    public final lc.g_2 repositoryLazy;
+    public final kotlin.Lazy repositoryLazy;
     public final kotlinx.coroutines.flow.p_2 stateFlow;
 
     public SubscriptionViewModel(Application application) {
@@ -20,7 +20,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         k1_2.n("application1", application);
         this.application = application;
         w0.z_2 initializer = new w0.z_2(this, 3);
-        this.repositoryLazy = new lc.g_2(initializer);
+        this.repositoryLazy = kotlin.LazyKt.lazy(initializer);
         getRepository().getClass();
         getRepository().getClass();
         getRepository().getClass();

@@ -66,8 +66,8 @@ public class StatusViewHolder extends AdapterViewHolder {
         super(view);
         this.view = view;
         // initializer 0 supplies getDirPath(), initializer 1 supplies getHelperInstance()
-        dirPathLazy = new lc.g_2(new HolderLazyInitializer(this, 0));
-        helperInstanceLazy = new lc.g_2(new HolderLazyInitializer(this, 1));
+        dirPathLazy = kotlin.LazyKt.lazy(new HolderLazyInitializer(this, 0));
+        helperInstanceLazy = kotlin.LazyKt.lazy(new HolderLazyInitializer(this, 1));
     }
 
     /**
