@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.systematic.solutions.save.photos.videos.status.R;
 
@@ -14,9 +15,9 @@ import s9.k1_2;
 
 /**
  * Toggles the media action bar and button layout of the container fragment according to the value
- * passed to b. Each view is looked up again on every call.
+ * passed to onVisibilityChange. Each view is looked up again on every call.
  */
-public final class PlayerVisibilityListener implements u6.i_2 {
+public final class PlayerVisibilityListener implements PlayerControlView.VisibilityListener {
 
     public final MediaViewerFragment2 playerFragment;
 
@@ -25,7 +26,7 @@ public final class PlayerVisibilityListener implements u6.i_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onVisibilityChange(int i) {
         MediaViewerFragment2 fragment = playerFragment;
         k1_2.n("this$0", fragment);
         ud.a_2 logger = ud.b_2.a;
