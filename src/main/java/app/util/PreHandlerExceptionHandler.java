@@ -10,7 +10,7 @@ import java.lang.reflect.Modifier;
 
 import kotlin.coroutines.CoroutineContext;
 
-import t7.l_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class PreHandlerExceptionHandler extends nc.a_2 implements v_2 {
 
@@ -22,13 +22,13 @@ public final class PreHandlerExceptionHandler extends nc.a_2 implements v_2 {
     }
 
     public PreHandlerExceptionHandler() {
-        super(l_2.H);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // On API 26 and 27 the exception is also passed to the platform's pre-handler
     @Override
     public void h(CoroutineContext coroutineContext, Throwable throwable) throws IllegalAccessException, InvocationTargetException {
-        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             Object cached = this._preHandler;
             Method preHandlerMethod;
             // The instance itself marks "not looked up yet". Null cannot be the marker because a
