@@ -10,7 +10,7 @@ import android.util.Log;
 import app.click.LanguagePreferences;
 
 /**
- * The app's helper (merged by R8 into g8.v_2): the LanguagePreferences of a context, and opening a
+ * The app's helper: the LanguagePreferences of a context, and opening a
  * link outside the app. getInstance/forActivity give a handle whose getters all read the stored
  * language code.
  */

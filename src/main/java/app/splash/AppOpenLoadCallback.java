@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.systematic.solutions.save.photos.videos.status.R;
+import g8.LinkUtils;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ABCActivity;
 
@@ -27,7 +28,7 @@ public final class AppOpenLoadCallback implements View.OnClickListener {
         ABCActivity abcActivity = this.activity;
         switch (this.getCode) {
             case 0:
-                g8.v_2.c(abcActivity, abcActivity.getString(R.string.privacy_policy_link), false);
+                LinkUtils.openLink(abcActivity, abcActivity.getString(R.string.privacy_policy_link), false);
                 break;
             default:
                 abcActivity.isSplashEnabled = false;

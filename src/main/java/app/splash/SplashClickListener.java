@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.systematic.solutions.save.photos.videos.status.R;
 
 import app.status.util.ModeHolder;
+import g8.LinkUtils;
 import s9.k1_2;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity;
@@ -32,7 +33,7 @@ public final class SplashClickListener implements View.OnClickListener{
                 k1_2.n("this$0", splashActivity);
                 String string = splashActivity.getString(R.string.privacy_policy_link);
                 k1_2.m("getString(R.string.privacy_policy_link)", string);
-                g8.v_2.c(splashActivity, string, false);
+                LinkUtils.openLink(splashActivity, string, false);
                break;
             default:
                 ModeHolder modeHolder2 = SplashActivity.Companion;

@@ -5,6 +5,7 @@ import android.content.Context;
 import s9.k1_2;
 
 import app.click.LanguagePreferences;
+import g8.LinkUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
@@ -31,7 +32,7 @@ public final class SplashStateFactory extends Lambda implements uc.a_2 {
         SplashActivity splashActivity = this.activity;
         switch (getCode) {
             case 0:
-                LanguagePreferences languagePrefs = g8.v_2.p(splashActivity);
+                LanguagePreferences languagePrefs = LinkUtils.getLanguagePreferences(splashActivity);
                 // True when the flag has never been stored.
                 return Boolean.valueOf(languagePrefs.sharedPreferences.getBoolean(languagePrefs.firstTimeFlagKey, true));
             case 1:

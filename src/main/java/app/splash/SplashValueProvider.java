@@ -1,6 +1,7 @@
 package app.splash;
 
 import app.click.LanguagePreferences;
+import g8.LinkUtils;
 import kotlin.jvm.internal.Lambda;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.ABCActivity;
@@ -23,7 +24,7 @@ public final class SplashValueProvider extends Lambda implements uc.a_2 {
     public final Object d() {
         switch (this.getCode) {
             case 0:
-                LanguagePreferences languagePrefs = g8.v_2.p(this.activity);
+                LanguagePreferences languagePrefs = LinkUtils.getLanguagePreferences(this.activity);
                 // True when the flag has never been stored.
                 return Boolean.valueOf(languagePrefs.sharedPreferences.getBoolean(languagePrefs.firstTimeFlagKey, true));
             default:
