@@ -23,6 +23,6 @@ public final class NativeAdHelper {
     }
 
     public static void populateAdView(NativeAd nativeAd, SaveClickListener adView, boolean withMedia, String fontPath) {
-        y7.a_2.L(nativeAd, adView, withMedia, fontPath);
+        y7.NativeAdPopulator.populate(nativeAd, adView, withMedia, fontPath);
     }
 }

@@ -35,7 +35,7 @@ public final class AdLayoutRunnable implements Runnable {
         if (str == null) {
             str = "";
         }
-        y7.a_2.L(nativeAd, adLayout, this.$visibilityFlag, str);
+        y7.NativeAdPopulator.populate(nativeAd, adLayout, this.$visibilityFlag, str);
         frameLayout.addView(adLayout);
         // 0 is View.VISIBLE. The container is shown only after the filled layout has been added.
         frameLayout.setVisibility(0);

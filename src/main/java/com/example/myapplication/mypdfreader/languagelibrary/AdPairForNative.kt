@@ -53,7 +53,7 @@ data class AdPairForNative(
         @JvmStatic
         fun populateLayout(layout: FrameLayout, pair: AdPairForNative, adView: l7.d_2, fontPath: String) {
             layout.removeAllViews()
-            y7.a_2.L(pair.nativeAM!!, adView, false, fontPath)
+            y7.NativeAdPopulator.populate(pair.nativeAM!!, adView, false, fontPath)
             layout.addView(adView)
             layout.visibility = View.VISIBLE
         }
