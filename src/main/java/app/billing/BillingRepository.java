@@ -35,7 +35,7 @@ public final class BillingRepository {
         logger.getClass();
         ud.a_2.b(new Object[0]);
         // Set last, so any listener callback finds loadingState and stateFlow already assigned.
-        getBillingManager().billingListener = new w0.z_2(this, 2);
+        getBillingManager().billingListener = new BillingLambda(this, 2);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class SubscriptionViewModel extends AndroidViewModel {
         super(application);
         k1_2.n("application1", application);
         this.application = application;
-        w0.z_2 initializer = new w0.z_2(this, 3);
+        BillingLambda initializer = new BillingLambda(this, 3);
         this.repositoryLazy = kotlin.LazyKt.lazy(initializer);
         getRepository().getClass();
         getRepository().getClass();

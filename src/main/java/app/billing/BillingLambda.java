@@ -1,7 +1,5 @@
-package w0;
+package app.billing;
 
-import app.billing.BillingRepository;
-import app.billing.SubscriptionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,11 +7,11 @@ import kotlin.jvm.internal.Lambda;
  * The app's billing lambdas, chosen by kind. Kind 2 is BillingRepository's billing listener: the
  * purchase result becomes its loading state. Kind 3 is SubscriptionViewModel's lazy repository.
  */
-public final class z_2 extends Lambda implements uc.a_2, uc.l_2 {
+public final class BillingLambda extends Lambda implements uc.a_2, uc.l_2 {
     public final int kind;
     public final Object owner;
 
-    public z_2(Object obj, int i) {
+    public BillingLambda(Object obj, int i) {
         super(i == 3 ? 0 : 1);
         this.kind = i;
         this.owner = obj;
