@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -57,14 +58,14 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                     // HomeActivity or ShareActivity; any other host gets no update.
                     FragmentActivity lifecycleOwner = mediaViewerFragment.getActivity();
                     boolean z = lifecycleOwner instanceof HomeActivity;
-                    androidx.lifecycle.d0_2 shareMediaData = null;
+                    MutableLiveData shareMediaData = null;
                     if (!z) {
                         lifecycleOwner = null;
                     }
                     HomeActivity homeActivity = (HomeActivity) lifecycleOwner;
-                    androidx.lifecycle.d0_2 homeMediaData = homeActivity != null ? homeActivity.getMainViewModel().liveData : null;
+                    MutableLiveData homeMediaData = homeActivity != null ? homeActivity.getMainViewModel().liveData : null;
                     if (homeMediaData != null) {
-                        homeMediaData.i(mediaViewerFragment.getMediaList());
+                        homeMediaData.setValue(mediaViewerFragment.getMediaList());
                     }
                     FragmentActivity lifecycleOwner2 = mediaViewerFragment.getActivity();
                     if (!(lifecycleOwner2 instanceof ShareActivity)) {
@@ -75,7 +76,7 @@ public final class MediaActionCallback extends LambdaBase implements DismissList
                         shareMediaData = ((AppViewModel) shareActivity.viewModel.getValue()).liveData;
                     }
                     if (shareMediaData != null) {
-                        shareMediaData.i(mediaViewerFragment.getMediaList());
+                        shareMediaData.setValue(mediaViewerFragment.getMediaList());
                     }
                     // Deleting the last item closes the viewer; a null list leaves it open.
                     ArrayList arrayList2 = mediaViewerFragment.getMediaList();

@@ -146,7 +146,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
             // Leaving empties the shared list that onViewCreated observed with statusObserver.
             AppViewModel viewModel = homeActivity.getMainViewModel();
             ArrayList emptyList = new ArrayList();
-            viewModel.liveData.i(emptyList);
+            viewModel.liveData.setValue(emptyList);
             homeActivity.isReplacingFragment = false;
         }
         super.onDestroyView();
@@ -210,7 +210,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
             DebugLog.log(args);
             // The host is either HomeActivity or ShareActivity, so statusObserver is registered
             // and ads are populated at most once. A host of neither type gets neither.
-            homeActivity.getMainViewModel().liveData.e(getViewLifecycleOwner(), observer);
+            homeActivity.getMainViewModel().liveData.observe(getViewLifecycleOwner(), observer);
             populateAds(homeActivity, view);
         }
         DebugLog debugLog = DebugLogHolder.instance;
@@ -221,7 +221,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
         ShareActivity shareActivity = shareHost instanceof ShareActivity ? (ShareActivity) shareHost : null;
         if (shareActivity != null) {
             DebugLog.log();
-            ((AppViewModel) shareActivity.viewModel.getValue()).liveData.e(getViewLifecycleOwner(), observer);
+            ((AppViewModel) shareActivity.viewModel.getValue()).liveData.observe(getViewLifecycleOwner(), observer);
             populateAds(shareActivity, view);
         }
         // The adapter gets the list before it is attached and before the pager call with the

@@ -1,6 +1,7 @@
 package app.home;
 
 import android.content.Context;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -46,9 +47,9 @@ public final class ViewerSupplier extends LambdaBase implements Function0 {
                 ArrayList arrayList = null;
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                 if (homeActivity != null) {
-                    androidx.lifecycle.d0_2 liveData = homeActivity.getMainViewModel().liveData;
+                    MutableLiveData liveData = homeActivity.getMainViewModel().liveData;
                     if (liveData != null) {
-                        ArrayList arrayList2 = (ArrayList) liveData.d();
+                        ArrayList arrayList2 = (ArrayList) liveData.getValue();
                         if (arrayList2 != null) {
                             return arrayList2;
                         }
@@ -57,9 +58,9 @@ public final class ViewerSupplier extends LambdaBase implements Function0 {
                 androidx.fragment.app.FragmentActivity activity2 = mediaViewerFragment.getActivity();
                 ShareActivity shareActivity = activity2 instanceof ShareActivity ? (ShareActivity) activity2 : null;
                 if (shareActivity != null) {
-                    androidx.lifecycle.d0_2 liveData2 = ((AppViewModel) shareActivity.viewModel.getValue()).liveData;
+                    MutableLiveData liveData2 = ((AppViewModel) shareActivity.viewModel.getValue()).liveData;
                     if (liveData2 != null) {
-                        arrayList = (ArrayList) liveData2.d();
+                        arrayList = (ArrayList) liveData2.getValue();
                     }
                 }
                 return arrayList;

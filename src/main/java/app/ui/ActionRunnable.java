@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -249,7 +249,7 @@ public final class ActionRunnable implements Runnable {
                     // Before the viewer opens, liveData receives a fresh copy of the adapter's
                     // items, so later adapter changes do not alter that list. It receives null
                     // when there is no adapter or item list.
-                    d0_2 liveData = home.getMainViewModel().liveData;
+                    MutableLiveData liveData = home.getMainViewModel().liveData;
                     if (liveData != null) {
                         ArrayList list;
                         ViewHolderAdapter adapter = fragment.adapter;
@@ -261,7 +261,7 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             list = null;
                         }
-                        liveData.i(list);
+                        liveData.setValue(list);
                     }
                 }
                 DebugLog.log();
@@ -296,7 +296,7 @@ public final class ActionRunnable implements Runnable {
                     home1 = null;
                 }
                 if (home1 != null) {
-                    d0_2 liveData1 = home1.getMainViewModel().liveData;
+                    MutableLiveData liveData1 = home1.getMainViewModel().liveData;
                     if (liveData1 != null) {
                         ArrayList list1;
                         ViewHolderAdapter adapter1 = fragment1.statusRvAdapter;
@@ -309,7 +309,7 @@ public final class ActionRunnable implements Runnable {
                         } else {
                             list1 = null;
                         }
-                        liveData1.i(list1);
+                        liveData1.setValue(list1);
                     }
                 }
                 DebugLog.log();

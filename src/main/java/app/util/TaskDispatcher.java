@@ -107,7 +107,7 @@ public final class TaskDispatcher extends Lambda implements l_2 {
                         StatusItem statusItem = (StatusItem) argument;
                         // The list is changed in place and then handed back through i(). When the
                         // list is null, nothing is removed or written.
-                        ArrayList arrayList = (ArrayList) activity.getMainViewModel().liveData.d();
+                        ArrayList arrayList = (ArrayList) activity.getMainViewModel().liveData.getValue();
                         if (arrayList != null) {
                             arrayList.remove(statusItem);
                         }
@@ -120,7 +120,7 @@ public final class TaskDispatcher extends Lambda implements l_2 {
                         debugLog.getClass();
                         DebugLog.log(logArgs);
                         if (arrayList != null) {
-                            activity.getMainViewModel().liveData.i(arrayList);
+                            activity.getMainViewModel().liveData.setValue(arrayList);
                             break;
                         }
                     }

@@ -80,7 +80,7 @@ public class MediaViewerSaveDeleteTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ArrayList<?> list = helper.listFiles(helper.saveDirectory);
-        home.getMainViewModel().liveData.i(list);
+        home.getMainViewModel().liveData.setValue(list);
         home.showViewStatusFragment(0);
         shadowOf(Looper.getMainLooper()).idle();
         View delete = home.findViewById(R.id.btn_delete);
@@ -100,7 +100,7 @@ public class MediaViewerSaveDeleteTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         int before = observers(home.getMainViewModel().liveData);
-        home.getMainViewModel().liveData.i(new ArrayList<>());
+        home.getMainViewModel().liveData.setValue(new ArrayList<>());
         home.showViewStatusFragment(0);
         shadowOf(Looper.getMainLooper()).idle();
 

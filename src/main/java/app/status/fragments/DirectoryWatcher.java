@@ -68,7 +68,7 @@ public final class DirectoryWatcher extends FileObserver {
                     // is null, and no reload is attempted in that case.
                     StatusViewModel statusViewModel = whatsAppStatusFragment.viewModel;
                     if (!(statusViewModel == null || statusViewModel.statuses == null)) {
-                        ArrayList arrayList = (ArrayList) statusViewModel.statuses.d();
+                        ArrayList arrayList = (ArrayList) statusViewModel.statuses.getValue();
                         if (arrayList != null) {
                             whatsAppStatusFragment.showStatuses(arrayList);
                             return;
@@ -87,7 +87,7 @@ public final class DirectoryWatcher extends FileObserver {
                     DebugLog.log(objArr4);
                     StatusViewModel statusViewModel2 = whatsAppStatusFragment.viewModel;
                     if (!(statusViewModel2 == null || statusViewModel2.statuses == null)) {
-                        ArrayList arrayList2 = (ArrayList) statusViewModel2.statuses.d();
+                        ArrayList arrayList2 = (ArrayList) statusViewModel2.statuses.getValue();
                         if (arrayList2 != null) {
                             whatsAppStatusFragment.showStatuses(arrayList2);
                             return;

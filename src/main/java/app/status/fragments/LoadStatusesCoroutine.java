@@ -44,7 +44,7 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements p_2 {
         StatusViewModel statusViewModel = whatsAppStatusFragment.viewModel;
         // Without a view model or statuses holder, the folder is not listed at all.
         if (!(statusViewModel == null || statusViewModel.statuses == null)) {
-            statusViewModel.statuses.g(whatsAppStatusFragment.getHelper().listSafFiles(whatsAppStatusFragment.path));
+            statusViewModel.statuses.postValue(whatsAppStatusFragment.getHelper().listSafFiles(whatsAppStatusFragment.path));
         }
         return Unit.INSTANCE;
     }

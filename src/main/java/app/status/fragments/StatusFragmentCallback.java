@@ -152,7 +152,7 @@ public final class StatusFragmentCallback implements e0_2, androidx.activity.res
                 // model and that value go through k1_2.k first.
                 StatusViewModel statusViewModel = whatsAppStatusFragment.viewModel;
                 k1_2.k(statusViewModel);
-                Object value = statusViewModel.statuses.d();
+                Object value = statusViewModel.statuses.getValue();
                 k1_2.k(value);
                 whatsAppStatusFragment.showStatuses((ArrayList) value);
                 return;

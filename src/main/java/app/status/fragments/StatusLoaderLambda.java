@@ -73,7 +73,7 @@ public final class StatusLoaderLambda extends Lambda implements uc.a_2, callback
                 // If the view model or its statuses holder is missing, the listing is read and
                 // then discarded.
                 if (!(statusViewModel == null || statusViewModel.statuses == null)) {
-                    statusViewModel.statuses.g(listFiles);
+                    statusViewModel.statuses.postValue(listFiles);
                     return;
                 }
                 return;

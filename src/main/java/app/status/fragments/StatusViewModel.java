@@ -7,7 +7,7 @@ public final class StatusViewModel extends ViewModel {
     /**
      * Set directly by loadStatuses below API 30 and observed by the fragment.
      */
-    public final androidx.lifecycle.d0_2 statuses = new androidx.lifecycle.d0_2();
+    public final MutableLiveData statuses = new MutableLiveData();
 
     public StatusViewModel() {
         new MutableLiveData();

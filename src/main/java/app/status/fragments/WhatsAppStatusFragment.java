@@ -90,7 +90,7 @@ public final class WhatsAppStatusFragment extends Fragment {
     public TabLayout WhatsApp_pageIndicator;
     public StatusViewModel viewModel;
     public ViewHolderAdapter statusRvAdapter;
-    public final androidx.lifecycle.d0_2 statusList = new androidx.lifecycle.d0_2();
+    public final MutableLiveData statusList = new MutableLiveData();
     public MediaHolder mediaAdapter;
     public final LinkedHashMap viewCache = new LinkedHashMap();
     /**

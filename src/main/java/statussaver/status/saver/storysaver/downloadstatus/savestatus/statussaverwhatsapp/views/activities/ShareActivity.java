@@ -114,7 +114,7 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
             AppViewModel viewModel = (AppViewModel) this.viewModel.getValue();
             // The one-item list is set on the ViewModel before the fragment is added.
             ArrayList<StatusItem> list = CoroutineUtils.toArrayList(new StatusItem[]{statusItem});
-            viewModel.liveData.i(list);
+            viewModel.liveData.setValue(list);
             MediaViewerFragment mediaPreviewFragment = MediaViewerFragment.newInstance(0);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);

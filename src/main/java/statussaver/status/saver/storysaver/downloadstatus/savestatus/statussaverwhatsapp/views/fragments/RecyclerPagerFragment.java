@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,9 +80,9 @@ public final class RecyclerPagerFragment extends Fragment {
         }
 
         if (whatsAppStatusFragment != null) {
-            d0_2 statusesLiveData = whatsAppStatusFragment.statusList;
+            MutableLiveData statusesLiveData = whatsAppStatusFragment.statusList;
             if (statusesLiveData != null) {
-                statusesLiveData.e(this.getViewLifecycleOwner(), new StatusesObserver(this, 1));
+                statusesLiveData.observe(this.getViewLifecycleOwner(), new StatusesObserver(this, 1));
             }
         }
 
