@@ -1,7 +1,5 @@
 package app.click;
 
-import androidx.recyclerview.widget.f0_2;
-
 import com.example.myapplication.mypdfreader.languagelibrary.ChooseLanguage;
 
 import coroutine.CoroutineElement;
@@ -45,13 +43,13 @@ public final class ActionLambda extends LambdaBase<Object> implements Function2 
                 int position = ((Number) second).intValue();
                 Intrinsics.checkNotNullParameter("it", language);
                 ChooseLanguage chooseLanguage = (ChooseLanguage) this.captured;
-                f0_2 adapter = chooseLanguage.languageAdapter;
+                LanguageAdapter adapter = chooseLanguage.languageAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
-                f0_2 currentAdapter = chooseLanguage.languageAdapter;
+                LanguageAdapter currentAdapter = chooseLanguage.languageAdapter;
                 if (currentAdapter != null) {
-                    currentAdapter.a.c(position, null, 1);
+                    currentAdapter.notifyItemRangeChanged(position, 1, null);
                 }
                 // The language is stored after both adapter calls. A missing adapter skips its own
                 // call but not this assignment.

@@ -2,10 +2,9 @@ package app.click;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.g1_2;
 
 import com.example.myapplication.mypdfreader.languagelibrary.ChooseLanguage;
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -18,7 +17,7 @@ import s9.k1_2;
  * Each row shows the item's B as its name and C as its image resource. A is compared with the
  * activity's selectedLanguage to mark the current choice.
  */
-public final class LanguageAdapter extends f0_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ChooseLanguage context;
     public final uc.p_2 onItemSelected;
     public ArrayList items;
@@ -33,12 +32,12 @@ public final class LanguageAdapter extends f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void f(g1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
         languageViewHolder.nameView.setText((CharSequence) ((lc.h_2) this.items.get(i)).B);
         languageViewHolder.flagView.setClipToOutline(true);
@@ -58,7 +57,7 @@ public final class LanguageAdapter extends f0_2 {
     }
 
     @Override
-    public final g1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         k1_2.n("parent", recyclerView);
         // Passing false here lets RecyclerView attach the view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_language_layout, recyclerView, false);

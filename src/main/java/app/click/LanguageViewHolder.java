@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.systematic.solutions.save.photos.videos.status.R;
 
-public final class LanguageViewHolder extends g1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final ImageView flagView;
     public final ImageView checkBox;

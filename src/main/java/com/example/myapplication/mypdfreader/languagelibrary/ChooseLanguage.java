@@ -155,7 +155,7 @@ public class ChooseLanguage extends HostActivity {
             ArrayList newItems = new ArrayList();
             languageAdapter2.items = newItems;
             languageAdapter2.items.addAll(languageList);
-            languageAdapter2.d();
+            languageAdapter2.notifyDataSetChanged();
         }
         Integer adLayout = FragmentUtils.getConfigInt("language_native_ad_layout");
         // Ads appear only on the first launch. Later starts hide the ad card whatever the config
