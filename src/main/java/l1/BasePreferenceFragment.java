@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceFragmentCompat;
@@ -56,8 +57,8 @@ public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {
         Q(view, savedInstanceState);
     }
 
-    public final androidx.activity.result.d_2 U(ActivityResultCallback callback, ActivityResultContract contract) {
-        return new androidx.activity.result.d_2(registerForActivityResult(contract, callback));
+    public final ActivityResultLauncher U(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
     }
 
     public final FragmentActivity j() {

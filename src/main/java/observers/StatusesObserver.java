@@ -9,7 +9,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Observer of the status lists, one class for its owners: kind 1 hands the list that
  * WhatsAppStatusFragment publishes to RecyclerPagerFragment's adapter.
  */
-public final class StatusesObserver implements androidx.lifecycle.e0_2 {
+public final class StatusesObserver implements androidx.lifecycle.Observer {
     public final Object owner;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class StatusesObserver implements androidx.lifecycle.e0_2 {
     }
 
     @Override
-    public void j(Object value) {
+    public void onChanged(Object value) {
         if (this.kind == 1 && value != null) {
             RecyclerPagerFragment fragment = (RecyclerPagerFragment) this.owner;
             if (fragment.adapter != null) {

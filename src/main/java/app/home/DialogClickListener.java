@@ -33,7 +33,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older devices
                 // the dialog just closes and nothing is requested.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    this$0.permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    this$0.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // grant what was denied.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", this$02.requireActivity().getPackageName(), null));
-                this$02.settingsLauncher.a(intent);
+                this$02.settingsLauncher.launch(intent);
                 return;
             default:
                 HomeActivity this$03 = (HomeActivity) obj;

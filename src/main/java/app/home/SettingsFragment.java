@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -47,8 +48,8 @@ public final class SettingsFragment extends BasePreferenceFragment {
     // The first notification click without the permission asks the system; later ones show the app's dialog.
     public boolean isAttached = true;
     public String languageCode;
-    public final androidx.activity.result.d_2 permissionLauncher;
-    public final androidx.activity.result.d_2 settingsLauncher;
+    public final ActivityResultLauncher permissionLauncher;
+    public final ActivityResultLauncher settingsLauncher;
 
     static {
         DEFAULT_CODE = 0;

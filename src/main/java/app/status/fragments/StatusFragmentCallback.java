@@ -6,7 +6,8 @@ import android.provider.DocumentsContract;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.lifecycle.e0_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 
 import com.systematic.solutions.save.photos.videos.status.R;
 
@@ -18,10 +19,10 @@ import logging.DebugLogHolder;
 import s9.k1_2;
 
 /**
- * One class serves two callbacks: d handles the folder-picker result, and j handles a delivered
- * status list, with type choosing how j finishes.
+ * One class serves two callbacks: onActivityResult handles the folder-picker result, and onChanged
+ * handles a delivered status list, with type choosing how onChanged finishes.
  */
-public final class StatusFragmentCallback implements e0_2, androidx.activity.result.b_2 {
+public final class StatusFragmentCallback implements Observer, ActivityResultCallback {
     public final WhatsAppStatusFragment fragment;
     public final int type;
 
@@ -35,7 +36,7 @@ public final class StatusFragmentCallback implements e0_2, androidx.activity.res
      * other results are dropped without any message.
      */
     @Override
-    public final void d(Object obj) {
+    public final void onActivityResult(Object obj) {
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
         int initialValue = WhatsAppStatusFragment.INITIAL_VALUE;
         k1_2.n("this$0", this.fragment);
@@ -70,7 +71,7 @@ public final class StatusFragmentCallback implements e0_2, androidx.activity.res
      * redisplays the statuses already held in the view model.
      */
     @Override
-    public final void j(Object obj) {
+    public final void onChanged(Object obj) {
         WhatsAppStatusFragment whatsAppStatusFragment = this.fragment;
         switch (this.type) {
             case 0:
