@@ -199,7 +199,7 @@ class MediaViewerFragment2 : Fragment() {
                     player?.playWhenReady = isVisible
 
                     player?.prepare()
-                    player?.addListener(NoOpPlayerListener(this))
+                    player?.addListener(RewindOnEndListener(this))
                 }
 
                 // Set the player instance on the PlayerView.

@@ -1,5 +1,0 @@
-package w4;
-
-// Stands for com.google.android.exoplayer2.Player.Events (R8 name), as the type of a w4.w1 callback argument.
-public final class v1_2 {
-}
