@@ -18,13 +18,13 @@ import keys.CoroutineKeys;
 
 import functions.Function2;
 
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 takes a language string and its list position and captures a ChooseLanguage. Any other
  * kind takes a running count and a context element and captures a ScopeContext.
  */
-public final class ActionLambda extends LambdaBase<Object> implements Function2 {
+public final class ActionLambda extends Lambda<Object> implements Function2 {
     public final int kind;
     public final Object captured;
 

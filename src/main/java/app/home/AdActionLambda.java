@@ -14,12 +14,12 @@ import rewarded.RewardedInterAd;
 import util.Checks;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
 import kotlin.jvm.functions.Function0;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import datastore.DataStoreName;
 import kd.CoroutineUtils;
 
 // kind 0 shows the rewarded ad, 1 reports a failed ad, any other value resolves the datastore file.
-public final class AdActionLambda extends LambdaBase implements Function0 {
+public final class AdActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object source;

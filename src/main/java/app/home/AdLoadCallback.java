@@ -10,13 +10,13 @@ import s9.Intrinsics;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import functions.DismissListener;
 import kotlin.Unit;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every type behaves the same: the loaded native ad replaces MyApp.mainNativeAd, so the most
  * recent load wins.
  */
-public final class AdLoadCallback extends LambdaBase implements DismissListener {
+public final class AdLoadCallback extends Lambda implements DismissListener {
     public final int type;
     public final HostActivity activity;
 

@@ -21,10 +21,10 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 import logging.DebugLog;
 import logging.DebugLogHolder;
 import functions.DismissListener;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Type 0 handles the result of a save, any other type the result of a delete
-public final class MediaActionCallback extends LambdaBase implements DismissListener {
+public final class MediaActionCallback extends Lambda implements DismissListener {
     public final int type;
     public final MediaViewerFragment fragment;
 

@@ -4,7 +4,7 @@ import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
 
 import functions.DismissListener;
 import kotlin.Unit;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
@@ -13,7 +13,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Rewarded-ad callbacks of LinkedDeviceFragment. Kind 0 takes the loaded ad, keeps it on the home
  * activity and shows it; any other kind is the reward: the screen is unlocked for good.
  */
-public final class UnlockCallbackListener extends LambdaBase implements DismissListener {
+public final class UnlockCallbackListener extends Lambda implements DismissListener {
     public final int kind;
     public final LinkedDeviceFragment fragment;
 

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.systematic.solutions.save.photos.videos.status.R;
 
 import kotlin.jvm.functions.Function0;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.PreferenceStore;
 
@@ -13,7 +13,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Lazy producers for LinkedDeviceFragment: kind 0 gives the progress dialog shown while the
  * rewarded ad loads, any other kind the preference store holding the unlock flag.
  */
-public final class UnlockDialogFunction extends LambdaBase implements Function0 {
+public final class UnlockDialogFunction extends Lambda implements Function0 {
     public final int kind;
     public final LinkedDeviceFragment fragment;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.splash.AppViewModel;
 import kotlin.jvm.functions.Function0;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers.Helper;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
@@ -17,7 +17,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
  * Lazy producers for MediaViewerFragment. Action 0 gives the save directory, 1 gives a new Helper,
  * and any other value gives the media list.
  */
-public final class ViewerSupplier extends LambdaBase implements Function0 {
+public final class ViewerSupplier extends Lambda implements Function0 {
     public final int action;
     public final MediaViewerFragment fragment;
 

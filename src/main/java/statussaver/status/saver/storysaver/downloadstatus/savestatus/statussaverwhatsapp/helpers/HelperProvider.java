@@ -4,13 +4,13 @@ import android.content.Context;
 
 import checks.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind 0 returns the save directory of the holder's existing helper. Other kinds build a new
  * Helper from the holder view's context on every call.
  */
-public final class HelperProvider extends LambdaBase implements Function0 {
+public final class HelperProvider extends Lambda implements Function0 {
     public final int kind;
     public final StatusViewHolder holder;
 

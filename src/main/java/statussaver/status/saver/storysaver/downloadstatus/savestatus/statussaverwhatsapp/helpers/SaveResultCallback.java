@@ -8,14 +8,14 @@ import com.systematic.solutions.save.photos.videos.status.R;
 
 import checks.Intrinsics;
 import functions.DismissListener;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import results.UnitValue;
 
 /**
  * Save-outcome callback. It refreshes the item's state with the result and shows the saved toast
  * only when the result is true.
  */
-public final class SaveResultCallback extends LambdaBase implements DismissListener {
+public final class SaveResultCallback extends Lambda implements DismissListener {
     public final int kind;
     public final StatusViewHolder holder;
     public final View view;

@@ -8,14 +8,14 @@ import java.io.File;
 
 import checks.NullChecks;
 import kotlin.jvm.functions.Function0;
-import vc.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function0 serves several lazy values of MyService, picked by variant. 0 gives a Helper on
  * the application context, 1 a File for the helper's oldDirectory, 2 a PendingIntent for the
  * service, and any other value the stop-service intent.
  */
-public final class ServiceLazyProvider extends LambdaBase implements Function0 {
+public final class ServiceLazyProvider extends Lambda implements Function0 {
     // Selects which lazily created value of the service this provider returns
     public final int variant;
     public final MyService service;
