@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.cancel();
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older devices
                 // the dialog just closes and nothing is requested.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this$0.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }

@@ -103,7 +103,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                     // leaves that switch alone.
                     settingsFragment.waitingForPermission = false;
                     break;
-                } else if (Build.VERSION.SDK_INT >= 33) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (settingsFragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(settingsFragment.requireActivity(), R.style.alertDialogTheme);
                         builder.setTitle(R.string.alert);
@@ -290,7 +290,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
                 } else {
                     // A denial here drops any pending auto save request made under id 3.
                     settingsFragment.waitingForPermission = false;
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // Ask the system once; afterwards the app's own dialog explains the permission
                         if (settingsFragment.isAttached) {
                             settingsFragment.isAttached = false;

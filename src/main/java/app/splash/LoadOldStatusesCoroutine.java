@@ -54,7 +54,7 @@ public final class LoadOldStatusesCoroutine extends pc.g_2 implements uc.p_2 {
                 ArrayList arrayList = new ArrayList();
                 // API 30 and later list through listSafFiles, and earlier versions through
                 // listFiles.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     arrayList.addAll(homeActivity.getHelper().listSafFiles(this.folder));
                 } else {
                     arrayList.addAll(homeActivity.getHelper().listFiles(this.folder));

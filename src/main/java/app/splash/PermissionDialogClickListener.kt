@@ -39,7 +39,7 @@ class PermissionDialogClickListener(
                 activity.freeMemoryEvent(key = "permission_dialog_allow_clk")
                 // From API 30 access goes through a folder picker opened at Android/media, not the
                 // WRITE_EXTERNAL_STORAGE runtime permission.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     val storageManager = activity.getSystemService(Context.STORAGE_SERVICE) as StorageManager
                     val openDocumentTreeIntent = storageManager.primaryStorageVolume.createOpenDocumentTreeIntent()
 

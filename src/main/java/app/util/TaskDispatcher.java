@@ -159,7 +159,7 @@ public final class TaskDispatcher extends Lambda implements l_2 {
                 try {
                     Log.e("", "1wert-->>>->" + view + "  ");
                     // Below API 23 the switch keeps its default track and thumb.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         switchView.setTrackTintList(f_2.c(fragment.requireActivity(), R.color.track_selector));
                         switchView.setTrackDrawable(b0.a_2.b(fragment.requireActivity(), R.drawable.full_round_switch));
                         switchView.setThumbTintList(f_2.c(fragment.requireActivity(), R.color.white));

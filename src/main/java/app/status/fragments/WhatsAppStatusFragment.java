@@ -541,7 +541,7 @@ public final class WhatsAppStatusFragment extends Fragment {
                         FragmentUtils.post(this, new StatusLoaderLambda(this, 1));
                     } else {
                         DebugLog.log();
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             DebugLog.log();
                             AppUtils.launch(LifecycleScopes.scopeOf(this), CoroutineDispatchers.background, 0, new LoadStatusesCoroutine(this, null), 2);
                         } else {

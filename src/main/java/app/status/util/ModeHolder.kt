@@ -174,7 +174,7 @@ class ModeHolder : SummaryProvider, DiagnosticsCallback, KeyframesWrapper, PoolF
         val serviceIntent = Intent(context, MyService::class.java)
         // Below API 33 the default is always true; from 33 on it is true only when
         // POST_NOTIFICATIONS is granted. It applies only when the key has not been stored yet.
-        val isRequired  = Build.VERSION.SDK_INT < 33 || ContextColors.checkSelfPermission(
+        val isRequired  = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextColors.checkSelfPermission(
           context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         val isOn = context.getSharedPreferences(PreferenceHelper.getPrefsName(context), 0)
           .getBoolean(context.getString(R.string.notifications_new_status_key), isRequired)
@@ -195,7 +195,7 @@ class ModeHolder : SummaryProvider, DiagnosticsCallback, KeyframesWrapper, PoolF
           if (!helper.isServiceRunning()) {
             DebugLog.log()
             try {
-              if (Build.VERSION.SDK_INT >= 26) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startService(serviceIntent)
               } else {
                 context.startService(serviceIntent)
@@ -220,7 +220,7 @@ class ModeHolder : SummaryProvider, DiagnosticsCallback, KeyframesWrapper, PoolF
 
       else -> {
         val serviceIntent = Intent(context, MyService::class.java)
-        val isRequired = Build.VERSION.SDK_INT < 33 || ContextColors.checkSelfPermission(
+        val isRequired = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextColors.checkSelfPermission(
           context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
         val isOn = context.getSharedPreferences(PreferenceHelper.getPrefsName(context), 0)
           .getBoolean(context.getString(R.string.notifications_new_status_key), isRequired)
@@ -239,7 +239,7 @@ class ModeHolder : SummaryProvider, DiagnosticsCallback, KeyframesWrapper, PoolF
           if (!helper.isServiceRunning()) {
             DebugLog.log()
             try {
-              if (Build.VERSION.SDK_INT >= 26) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startService(serviceIntent)
               } else {
                 context.startService(serviceIntent)
