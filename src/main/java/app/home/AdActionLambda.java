@@ -76,7 +76,7 @@ public final class AdActionLambda extends Lambda implements Function0 {
                 try {
                     // 0 is Toast.LENGTH_SHORT. The text comes from the fragment and the context
                     // from the application.
-                    Toast.makeText(((HomeActivity) source).getApplicationContext(), linkedDeviceFragment2.getString(R.string.ad_failed), 0).show();
+                    Toast.makeText(((HomeActivity) source).getApplicationContext(), linkedDeviceFragment2.getString(R.string.ad_failed), Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Throwable th2) {
                     CoroutineUtils.createFailure(th2);

@@ -131,7 +131,7 @@ public final class ViewerButtonListener implements View.OnClickListener {
                 // Button text equal to the "saved" string marks media already saved. A second tap
                 // only shows a toast and does not save again.
                 if (s9.Intrinsics.b(((AppCompatButton) mediaViewerFragment.findCachedViewById(R.id.btn_save)).getText(), mediaViewerFragment.getString(R.string.saved))) {
-                    Toast.makeText(mediaViewerFragment.requireActivity(), R.string.saved, 0).show();
+                    Toast.makeText(mediaViewerFragment.requireActivity(), R.string.saved, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 com.bumptech.glide.d_2.K(mediaViewerFragment.requireActivity(), "saved_from_viewer");

@@ -46,8 +46,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
          Intent intent = new Intent(onboardingActivity, HomeActivity.class);
          // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 536870912 is FLAG_ACTIVITY_SINGLE_TOP. An
          // existing HomeActivity is brought forward and the activities above it are cleared.
-         intent.addFlags(67108864);
-         intent.addFlags(536870912);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
          onboardingActivity.startActivity(intent);
          // Finishing removes onboarding from the back stack, so Back does not return to it.
          onboardingActivity.finish();
@@ -58,8 +58,8 @@ public final class OnboardingClickListener implements View.OnClickListener {
          com.bumptech.glide.d_2.K(onboardingActivity, "0nboarding_skip_clk");
          ((PreferenceStore)onboardingActivity.lazyViewModel.getValue()).putBoolean("isOnBoardDoneKey", true);
          intent = new Intent(onboardingActivity, HomeActivity.class);
-         intent.addFlags(67108864);
-         intent.addFlags(536870912);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
          onboardingActivity.startActivity(intent);
          onboardingActivity.finish();
       }

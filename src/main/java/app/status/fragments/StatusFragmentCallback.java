@@ -1,5 +1,6 @@
 package app.status.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -32,7 +33,7 @@ public final class StatusFragmentCallback implements Observer, ActivityResultCal
     }
 
     /**
-     * Nothing happens unless A is -1 (the value of Activity.RESULT_OK) and an Intent came back;
+     * Nothing happens unless the result code is Activity.RESULT_OK and an Intent came back;
      * other results are dropped without any message.
      */
     @Override
@@ -41,7 +42,7 @@ public final class StatusFragmentCallback implements Observer, ActivityResultCal
         int initialValue = WhatsAppStatusFragment.INITIAL_VALUE;
         k1_2.n("this$0", this.fragment);
         k1_2.n("result", result);
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             DebugLog debugLog = DebugLogHolder.instance;
             Object[] objArr = new Object[0];
             debugLog.getClass();
@@ -61,7 +62,7 @@ public final class StatusFragmentCallback implements Observer, ActivityResultCal
                     this.fragment.getHelper().saveWhatsappUri(intent);
                     return;
                 }
-                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.invalid_permission), 0).show();
+                Toast.makeText(this.fragment.requireContext(), this.fragment.getString(R.string.invalid_permission), Toast.LENGTH_SHORT).show();
             }
         }
     }
