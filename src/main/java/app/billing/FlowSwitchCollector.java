@@ -38,7 +38,7 @@ public final class FlowSwitchCollector implements Flow {
             default:
                 // A new BooleanRef is made per collect call, so separate collections never share one.
                 kotlin.jvm.internal.Ref.BooleanRef objectRef = new kotlin.jvm.internal.Ref.BooleanRef();
-                Object objCollect3 = this.upstream.collect(new kotlinx.coroutines.flow.k_2(objectRef, collector, (uc.p_2) this.extra), continuation);
+                Object objCollect3 = this.upstream.collect(new kotlinx.coroutines.flow.DropWhileCollector(objectRef, collector, (uc.p_2) this.extra), continuation);
                 return objCollect3 == suspended ? objCollect3 : unitValue;
         }
     }

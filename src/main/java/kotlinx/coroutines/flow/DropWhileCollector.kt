@@ -3,10 +3,10 @@ package kotlinx.coroutines.flow
 import kotlin.jvm.internal.Ref
 
 /**
- * kotlinx.coroutines.flow's dropWhile collector under its R8 name: values are dropped while
+ * kotlinx.coroutines.flow's dropWhile collector: values are dropped while
  * predicate holds; from the first that fails, every value goes downstream.
  */
-class k_2(
+class DropWhileCollector(
     private val matched: Ref.BooleanRef,
     private val downstream: FlowCollector<Any?>,
     private val predicate: suspend (Any?) -> Boolean,
