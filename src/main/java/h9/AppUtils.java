@@ -8,8 +8,11 @@ import java.util.Locale;
 
 import app.click.LanguagePreferences;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // kotlinx.coroutines.BuildersKt.launch under the name the code calls, with the app's own locale helpers.
@@ -19,7 +22,9 @@ public final class AppUtils {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return b_2.s(scope, context, start, block, mask);
+        CoroutineContext coroutineContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, coroutineContext, coroutineStart, block);
     }
 
     /**

@@ -108,7 +108,7 @@ public final class SettingsFragment extends BasePreferenceFragment {
             kotlinx.coroutines.scheduling.DefaultScheduler scheduler = CoroutineDispatchers.scheduler;
             // Launched in the activity's lifecycle scope, so the task follows the activity, not
             // this fragment's view.
-            AppUtils.launch(scope, kotlinx.coroutines.internal.n_2.a, 0, new AppOpenAdDelayTask(this, null), 2);
+            AppUtils.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, new AppOpenAdDelayTask(this, null), 2);
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity);
             s9.Intrinsics.m("getDefaultSharedPreferences(appContext)", defaultSharedPreferences);
             String countKey = p(R.string.rating_dialogue_show_count);

@@ -8,6 +8,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Copies one source document into a folder and then reports whether it was saved. Each toast and
  * the result are launched as separate coroutines in the scope given to a.
@@ -69,8 +73,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         uc.l_2 dismissListener = this.callback;
         // If the folder is missing, nothing is copied and the callback gets false.
         if (!exists) {
-            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
-            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ResetFlagCoroutine(dismissListener, null), 2);
+            BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResetFlagCoroutine(dismissListener, null));
             return unitValue;
         }
         // The target name comes from the source document. If building it throws, the target is
@@ -122,8 +125,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                 if (file2.exists()) {
                     Log.e("copy6", "");
                     if (helper2.appContext instanceof Activity && this.overwrite) {
-                        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
-                        h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ShowExistsMessageCoroutine(helper2, null), 2);
+                        BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowExistsMessageCoroutine(helper2, null));
                     }
                 } else {
                     Log.e("copy2", "");
@@ -134,7 +136,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                          OutputStream outputStream2 = inputStream != null ? new FileOutputStream(file2) : null) {
                         // Without a source stream nothing is copied, and the callback gets false.
                         if (inputStream == null) {
-                            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new DeliverResultCoroutine(dismissListener, false, null), 2);
+                            BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeliverResultCoroutine(dismissListener, false, null));
                             return unitValue;
                         }
                         byte[] bArr = new byte[1024];
@@ -162,8 +164,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                         outputStream2.close();
                         Log.e("copy4.5", "");
                         if (helper2.appContext instanceof Activity && this.overwrite) {
-                            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
-                            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ShowSavedMessageCoroutine(helper2, null), 2);
+                            BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowSavedMessageCoroutine(helper2, null));
                         }
                         copyResult = Boolean.TRUE;
                     } catch (Throwable th2) {
@@ -193,8 +194,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         }
         // Every path except the missing-folder and null-stream returns, which report on their
         // own, reaches this point, so the callback gets exactly one result.
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
-        h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new DeliverResultCoroutine(dismissListener, z, null), 2);
+        BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeliverResultCoroutine(dismissListener, z, null));
         return unitValue;
     }
 }

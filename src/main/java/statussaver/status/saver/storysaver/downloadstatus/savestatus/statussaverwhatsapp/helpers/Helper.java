@@ -35,6 +35,9 @@ import java.util.List;
 
 import functions.DismissListener;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import models.StatusItem;
 import models.StatusPathProvider;
@@ -105,7 +108,7 @@ public final class Helper {
      * The callback gets true only when a new copy was written.
      */
     public final void copyFile(a1.a_2 source, File directory, boolean showToast, Function1 callback) {
-        h9.b_2.s(GlobalScope.INSTANCE, dd.f0_2.b, 0, new CopyFileCoroutine(directory, this, source, showToast, toResultCallback(callback), null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyFileCoroutine(directory, this, source, showToast, toResultCallback(callback), null));
     }
 
     public final void copyFile(a1.a_2 source, File directory, boolean showToast, CopyMode copyMode) {
@@ -117,7 +120,7 @@ public final class Helper {
      * callback gets true only when a new copy was written.
      */
     public final void copyFile(File source, File directory, boolean showToast, Function1 callback) {
-        h9.b_2.s(GlobalScope.INSTANCE, dd.f0_2.b, 0, new FileCopyTask(directory, this, source, showToast, toDismissListener(callback), null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileCopyTask(directory, this, source, showToast, toDismissListener(callback), null));
     }
 
     public final void copyFile(File source, File directory, boolean showToast, CopyMode copyMode) {
@@ -128,7 +131,7 @@ public final class Helper {
      * Lists a status folder and copies every status into the save folder, on the IO dispatcher.
      */
     public final void autoSaveFiles(String path) {
-        h9.b_2.s(GlobalScope.INSTANCE, dd.f0_2.b, 0, new LoadStatusesCoroutine(this, path, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadStatusesCoroutine(this, path, null));
     }
 
     /**

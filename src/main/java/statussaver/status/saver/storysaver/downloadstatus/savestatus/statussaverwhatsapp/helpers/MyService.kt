@@ -16,9 +16,9 @@ import androidx.core.app.NotificationCompat
 import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt.isFlagEnabled
 import com.systematic.solutions.save.photos.videos.status.R
 import app.views.b1_2
-import dd.f0_2
 import fa.c_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -41,8 +41,8 @@ class MyService : Service() {
             // The older save coroutine runs only when the remote flag is on and a path is given.
             // The auto-save coroutine is launched on every call, even when path is null.
             if (isFlagEnabled("old_in_service_enabled") && path != null)
-                GlobalScope.launch(f0_2.b, block = SaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
-            GlobalScope.launch(f0_2.b, block = AutoSaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
+                GlobalScope.launch(Dispatchers.IO, block = SaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
+            GlobalScope.launch(Dispatchers.IO, block = AutoSaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -50,7 +50,7 @@ class MyService : Service() {
     val job = Job()
 
     // Service Scope
-    val scope = CoroutineScope(f0_2.b + job)
+    val scope = CoroutineScope(Dispatchers.IO + job)
 
     // Keep Reference to FileObserver Instances
     @JvmField
