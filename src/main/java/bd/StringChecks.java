@@ -1,9 +1,11 @@
-// Shim for kotlin.text.StringsKt, the same as bd.h_2.
+// Shim for kotlin.text.StringsKt.
 package bd;
 
-public class StringChecks extends h_2 {
+import kotlin.text.StringsKt;
+
+public class StringChecks {
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return c0(text, prefix, ignoreCase);
+        return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 }

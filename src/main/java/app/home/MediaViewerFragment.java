@@ -20,7 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import compat.ContextColors;
 import b0.DrawableLoader;
 import b2.PageChangeListener;
-import bd.h_2;
 import da.StatusObserver;
 import e.HostActivity;
 import g8.FragmentUtils;
@@ -43,6 +42,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.MyApp;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity;
@@ -104,7 +105,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
     @Override
     public final void onDestroyView() {
         // The same mime type rule as in onViewCreated picks the back event: only a lowercased type matched by
-        // h_2.c0 against "image/" logs the image event.
+        // startsWith against "image/" logs the image event.
         boolean isImage;
         androidx.fragment.app.FragmentActivity activity = getActivity();
         HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
@@ -115,7 +116,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                 if (s != null) {
                     String lowerCase = s.toLowerCase();
                     k1_2.m("this as java.lang.String).toLowerCase()", lowerCase);
-                    isImage = h_2.c0(lowerCase, "image/", true);
+                    isImage = StringsKt.startsWith(lowerCase, "image/", true);
                 } else {
                     isImage = false;
                 }
@@ -286,7 +287,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
             if (s != null) {
                 String lowerCase = s.toLowerCase();
                 k1_2.m("this as java.lang.String).toLowerCase()", lowerCase);
-                isImage = h_2.c0(lowerCase, "image/", true);
+                isImage = StringsKt.startsWith(lowerCase, "image/", true);
             } else {
                 isImage = false;
             }
@@ -393,7 +394,7 @@ public final class MediaViewerFragment extends androidx.fragment.app.b0_2 {
                 k1_2.m("getString(R.string.status_saver)", saverLabel);
                 String saverLower = saverLabel.toLowerCase();
                 k1_2.m("this as java.lang.String).toLowerCase()", saverLower);
-                inSaverFolder = h_2.c0(lowerCase, saverLower, false);
+                inSaverFolder = lowerCase.startsWith(saverLower);
             } else {
                 inSaverFolder = false;
             }

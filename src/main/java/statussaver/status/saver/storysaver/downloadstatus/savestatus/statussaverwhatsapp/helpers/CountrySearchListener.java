@@ -44,12 +44,12 @@ public final class CountrySearchListener implements SearchView.OnQueryTextListen
                 // Both sides are lowercased with the default locale, so case is ignored. The name
                 // is checked first, then the code, then the ISO value. The first match keeps the
                 // entry.
-                if (!bd.h_2.c0(lowerCase, lowerCase2, false)) {
+                if (!lowerCase.startsWith(lowerCase2)) {
                     String lowerCase3 = countryModel.getCode().toLowerCase();
                     k1_2.m("this as java.lang.String).toLowerCase()", lowerCase3);
                     String lowerCase4 = str.toLowerCase();
                     k1_2.m("this as java.lang.String).toLowerCase()", lowerCase4);
-                    if (!bd.h_2.c0(lowerCase3, lowerCase4, false)) {
+                    if (!lowerCase3.startsWith(lowerCase4)) {
                         // The ISO value is only read when neither the name nor the code matches.
                         String iso = countryModel.getIso();
                         k1_2.k(iso);
@@ -57,7 +57,7 @@ public final class CountrySearchListener implements SearchView.OnQueryTextListen
                         k1_2.m("this as java.lang.String).toLowerCase()", lowerCase5);
                         String lowerCase6 = str.toLowerCase();
                         k1_2.m("this as java.lang.String).toLowerCase()", lowerCase6);
-                        if (bd.h_2.c0(lowerCase5, lowerCase6, false)) {
+                        if (lowerCase5.startsWith(lowerCase6)) {
                             z = true;
                         } else {
                             z = false;

@@ -24,6 +24,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import app.ads.load.NoOpAction;
 import adapter.AdapterViewHolder;
 import e.HostActivity;
@@ -225,7 +227,7 @@ public class StatusViewHolder extends AdapterViewHolder {
         if (filterType != null) {
             String lowerType = filterType.toLowerCase();
             k1_2.m("this as java.lang.String).toLowerCase()", lowerType);
-            isVideo = !bd.h_2.c0(lowerType, "image/", true);
+            isVideo = !StringsKt.startsWith(lowerType, "image/", true);
         } else {
             isVideo = false;
         }
