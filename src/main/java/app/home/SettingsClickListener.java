@@ -15,6 +15,7 @@ import android.widget.Button;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.preference.Preference;
@@ -128,7 +129,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
             // This id takes no result value and checks the permission itself instead. A check
             // result of 0 is treated as granted.
             case 1: {
-                if (a0.f_2.a(settingsFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (ContextCompat.checkSelfPermission(settingsFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
                     Preference notificationsPreference = settingsFragment.findPreference(settingsFragment.getString(R.string.notifications_new_status_key));
                     if (notificationsPreference != null) {
                         notificationsPreference.performClick();
@@ -264,7 +265,7 @@ public final class SettingsClickListener implements ActivityResultCallback, m_2 
             case 5: {
                 FragmentActivity activity = settingsFragment.getActivity();
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
-                if (homeActivity != null && a0.f_2.a(homeActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
+                if (homeActivity != null && ContextCompat.checkSelfPermission(homeActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
                     FragmentActivity eventActivity = settingsFragment.getActivity();
                     if (eventActivity != null) {
                         com.bumptech.glide.d_2.K(eventActivity, "settings_notify_clk_enable_service");

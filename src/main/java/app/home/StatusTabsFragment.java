@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -161,9 +162,9 @@ public final class StatusTabsFragment extends Fragment {
         // loaded on every call.
         Context context = requireContext();
         int regularFont = R.font.satoshi_regular;
-        Typeface typeface = d0.p_2.b(context, regularFont);
+        Typeface typeface = ResourcesCompat.getFont(context, regularFont);
         int boldFont = R.font.satoshi_bold;
-        Typeface typeface2 = d0.p_2.b(requireContext(), boldFont);
+        Typeface typeface2 = ResourcesCompat.getFont(requireContext(), boldFont);
         ViewPager viewpager = this.viewPager;
 
         // A null pager maps to a null item, which matches neither branch, so no tab state changes.

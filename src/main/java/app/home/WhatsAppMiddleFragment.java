@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 
 import app.adapter.TabPagerAdapter;
 import config.FragmentUtils;
-import d0.p_2;
+import androidx.core.content.res.ResourcesCompat;
 import dd.LifecycleScopes;
 import s9.k1_2;
 import h9.AppUtils;
@@ -278,8 +278,8 @@ public final class WhatsAppMiddleFragment extends b0_2 {
     public final void updateTabUi() {
         // Despite the names, EXTRA_BOLD holds satoshi_regular and SEMI_BOLD holds satoshi_bold;
         // the current tab always gets SEMI_BOLD.
-        Typeface EXTRA_BOLD = p_2.b(requireContext(), R.font.satoshi_regular);
-        Typeface SEMI_BOLD = p_2.b(requireContext(), R.font.satoshi_bold);
+        Typeface EXTRA_BOLD = ResourcesCompat.getFont(requireContext(), R.font.satoshi_regular);
+        Typeface SEMI_BOLD = ResourcesCompat.getFont(requireContext(), R.font.satoshi_bold);
         Integer valueOf = this.viewPager != null ? viewPager.getCurrentItem() : null;
         // Page 0 is handled in the else branch below; this branch only acts on page 1.
         if (valueOf == null || valueOf.intValue() != 0) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.b0_2;
 import androidx.fragment.app.FragmentActivity;
@@ -18,7 +19,7 @@ import logging.DebugLog;
 import logging.DebugLogHolder;
 import models.StatusItem;
 
-import a0.f_2;
+import androidx.core.content.ContextCompat;
 
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -161,9 +162,9 @@ public final class TaskDispatcher extends h_2 implements l_2 {
                     Log.e("", "1wert-->>>->" + view + "  ");
                     // Below API 23 the switch keeps its default track and thumb.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        switchView.setTrackTintList(f_2.c(fragment.requireActivity(), R.color.track_selector));
-                        switchView.setTrackDrawable(b0.a_2.b(fragment.requireActivity(), R.drawable.full_round_switch));
-                        switchView.setThumbTintList(f_2.c(fragment.requireActivity(), R.color.white));
+                        switchView.setTrackTintList(ContextCompat.getColorStateList(fragment.requireActivity(), R.color.track_selector));
+                        switchView.setTrackDrawable(AppCompatResources.getDrawable(fragment.requireActivity(), R.drawable.full_round_switch));
+                        switchView.setThumbTintList(ContextCompat.getColorStateList(fragment.requireActivity(), R.color.white));
                     }
                     result = unitValue;
                 } catch (Throwable th) {

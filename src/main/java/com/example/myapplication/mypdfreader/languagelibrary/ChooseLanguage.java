@@ -1,6 +1,6 @@
 package com.example.myapplication.mypdfreader.languagelibrary;
 
-import a0.f_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -87,8 +87,8 @@ public class ChooseLanguage extends HostActivity {
         debugLog.getClass();
         DebugLog.log(args);
         decorView.setSystemUiVisibility(0);
-        window.setStatusBarColor(f_2.b(this, R.color.black));
-        window.setNavigationBarColor(f_2.b(this, R.color.black));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.black));
+        window.setNavigationBarColor(ContextCompat.getColor(this, R.color.black));
         this.currentLanguage = LinkUtils.languagePreferences(this).getLanguage();
         this.selectedLanguage = this.currentLanguage;
         Log.e("ContentValues", "onCreate: LanguageUtils-->" + this.currentLanguage);

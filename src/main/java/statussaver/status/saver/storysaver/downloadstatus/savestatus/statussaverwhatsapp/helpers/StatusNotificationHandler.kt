@@ -9,6 +9,7 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.os.FileObserver
 import android.preference.PreferenceManager
+import androidx.core.content.ContextCompat
 import com.systematic.solutions.save.photos.videos.status.R
 import java.util.Random
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity
@@ -60,7 +61,7 @@ class StatusNotificationHandler(
                 builder.p = Notification.VISIBILITY_PUBLIC
                 builder.s.defaults = Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE
                 builder.f = a0.v_2.b(service.getText(R.string.click_here_to_view))
-                builder.o = a0.f_2.b(service, R.color.primary)
+                builder.o = ContextCompat.getColor(service, R.color.primary)
                 // With the fixed id 1002, a burst of new files updates one notification, and only
                 // the first alert plays sound and vibration.
                 builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true)

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -239,8 +240,7 @@ public class StatusViewHolder extends AdapterViewHolder {
             placeholder = R.drawable.ic_place_holder_image;
         }
 
-        Object compatLock = a0.f_2.a;
-        Drawable mediaFile = b0.a_2.b(context, placeholder);
+        Drawable mediaFile = AppCompatResources.getDrawable(context, placeholder);
         // 12-hour clock with an AM/PM marker, in the default locale and time zone. For example,
         // 14:05 local time shows as "02:05 PM".
         String sdf = (new SimpleDateFormat("hh:mm a")).format(new Date(data.timestamp));
