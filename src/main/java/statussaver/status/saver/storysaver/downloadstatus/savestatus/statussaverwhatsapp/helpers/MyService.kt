@@ -1,6 +1,7 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers
 
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -27,7 +28,6 @@ import models.StatusPathProvider
 import java.io.File
 import java.util.Random
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity
-import q3.q_2
 import n5.r_2
 
 @SuppressLint("InlinedApi")
@@ -121,7 +121,7 @@ class MyService : Service() {
         IntentFilter().run {
             addAction("com.systematic.solutions.save.photos.videos.status.main.act.pause")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                q_2.w(this@MyService, pauseReceiver, this)
+                registerReceiver(pauseReceiver, this, Context.RECEIVER_NOT_EXPORTED)
             } else registerReceiver(pauseReceiver, this)
         }
         scope.launch(block = StatusFileScanTask(this, this, null) as suspend CoroutineScope.() -> Unit)
@@ -193,8 +193,7 @@ class MyService : Service() {
             }
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                q_2.s()
-                manager.createNotificationChannel(q_2.z())
+                manager.createNotificationChannel(NotificationChannel("Status Notification", "Status Notification", NotificationManager.IMPORTANCE_LOW))
             }
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 r_2.r(this, builder.build())

@@ -1,10 +1,12 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.FileObserver
@@ -51,9 +53,9 @@ class StatusNotificationHandler(
                 val builder = a0.v_2(service, channelId)
                 builder.s.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
                 builder.s.audioStreamType = Notification.STREAM_DEFAULT
-                builder.s.audioAttributes = a0.u_2.a(
-                    a0.u_2.e(a0.u_2.c(a0.u_2.b(), 4), 5)
-                )
+                builder.s.audioAttributes = AudioAttributes.Builder()
+                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION)
+                    .build()
                 builder.s.icon = R.drawable.ic_app_icon
                 builder.g = contentIntent
                 builder.e = a0.v_2.b(service.getText(R.string.new_status_found))
@@ -71,8 +73,7 @@ class StatusNotificationHandler(
                 // Channels exist only from API 26. Recreating an existing channel leaves the
                 // user's changes to it in place.
                 if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
-                    q3.q_2.s()
-                    manager.createNotificationChannel(q3.q_2.b())
+                    manager.createNotificationChannel(NotificationChannel("New Status Alert", "New Status Alert", NotificationManager.IMPORTANCE_DEFAULT))
                 }
                 manager.notify(1002, builder.a())
             }
