@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTargetFactory;
 
 // Stands for com.bumptech.glide.RequestBuilder (R8 name): B = load, l = placeholder, g = error, D = centerCrop,
@@ -42,7 +43,7 @@ public final class l_2 extends w3.a_2 {
         return (l_2) super.clone();
     }
 
-    public void A(x3.b_2 target, w3.a_2 options) {
+    public void A(ImageViewTarget target, w3.a_2 options) {
         options.builder.into(target);
     }
 

@@ -18,6 +18,13 @@ import androidx.annotation.Keep;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.systematic.solutions.save.photos.videos.status.R;
 
 import java.io.File;
@@ -263,20 +270,20 @@ public class StatusViewHolder extends AdapterViewHolder {
             if (!w3.a_2.i(request.A, 2048) && request.N && cardScaleType.getScaleType() != null) {
                 switch (cardScaleType.getScaleType()) {
                     case CENTER_CROP:
-                        requestOptions = request.clone().j(q3.p_2.c, new q3.i_2());
+                        requestOptions = request.clone().j(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                         break;
                     case CENTER_INSIDE:
-                        requestOptions = request.clone().j(q3.p_2.b, new q3.j_2());
+                        requestOptions = request.clone().j(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                         requestOptions.Y = true;
                         break;
                     case FIT_CENTER:
                     case FIT_START:
                     case FIT_END:
-                        requestOptions = request.clone().j(q3.p_2.a, new q3.w_2());
+                        requestOptions = request.clone().j(DownsampleStrategy.FIT_CENTER, new FitCenter());
                         requestOptions.Y = true;
                         break;
                     case FIT_XY:
-                        requestOptions = request.clone().j(q3.p_2.b, new q3.j_2());
+                        requestOptions = request.clone().j(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                         requestOptions.Y = true;
                         break;
                     default:
@@ -288,18 +295,18 @@ public class StatusViewHolder extends AdapterViewHolder {
 
             request.d0.c.getClass();
             Class transcodeClass = request.c0;
-            x3.b_2 target;
+            ImageViewTarget target;
             // The target type follows the transcode class. Bitmap gets one kind, any Drawable
             // subclass the other, and anything else throws. This request was built for
             // Drawable.class.
             if (Bitmap.class.equals(transcodeClass)) {
-                target = new x3.b_2(cardScaleType, 0);
+                target = new BitmapImageViewTarget(cardScaleType);
             } else {
                 if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                     throw new IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
                 }
 
-                target = new x3.b_2(cardScaleType, 1);
+                target = new DrawableImageViewTarget(cardScaleType);
             }
 
             request.A(target, requestOptions);
