@@ -3,6 +3,8 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 import android.app.Activity;
 import android.util.Log;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -20,11 +22,11 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
     public Object scope;
     public final File destination;
     public final Helper helper;
-    public final a1.a_2 source;
+    public final DocumentFile source;
     public final boolean overwrite;
     public final uc.l_2 callback;
 
-    public CopyFileCoroutine(File file, Helper helper2, a1.a_2 sourceParams, boolean z, uc.l_2 dismissListener, nc.d_2 continuation) {
+    public CopyFileCoroutine(File file, Helper helper2, DocumentFile sourceParams, boolean z, uc.l_2 dismissListener, nc.d_2 continuation) {
         super(2, continuation);
         this.destination = file;
         this.helper = helper2;
@@ -49,7 +51,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object l(Object obj) {
         Object obj2;
-        a1.a_2 sourceParams = this.source;
+        DocumentFile sourceParams = this.source;
         kd.k_2.O(obj);
         kotlinx.coroutines.CoroutineScope x2 = (kotlinx.coroutines.CoroutineScope) this.scope;
         Helper helper2 = this.helper;
@@ -80,16 +82,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         // named after System.currentTimeMillis() instead.
         try {
             String absolutePath = file.getAbsolutePath();
-            a1.b_2 document = (a1.b_2) sourceParams;
-            String name;
-            switch (document.a) {
-                case 0:
-                    name = com.bumptech.glide.d_2.x(document.b, document.c);
-                    break;
-                default:
-                    name = com.bumptech.glide.d_2.x(document.b, document.c);
-                    break;
-            }
+            String name = sourceParams.getName();
             obj2 = new File(absolutePath + File.separator + name);
         } catch (Throwable th) {
             obj2 = kd.k_2.m(th);
@@ -107,16 +100,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         // Stays false unless the copy loop finishes and both streams close.
         boolean z = false;
         try {
-            a1.b_2 document = (a1.b_2) sourceParams;
-            boolean readable;
-            switch (document.a) {
-                case 0:
-                    readable = com.bumptech.glide.d_2.s(document.b, document.c);
-                    break;
-                default:
-                    readable = com.bumptech.glide.d_2.s(document.b, document.c);
-                    break;
-            }
+            boolean readable = sourceParams.canRead();
             // If the source is unreadable, the copy is skipped and the callback gets false.
             if (readable) {
                 Log.e("copy1", "");
@@ -132,7 +116,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                     Object copyResult;
                     // Both streams are closed however the copy ends; the target is opened only
                     // when there is a source stream.
-                    try (InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(document.c);
+                    try (InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(sourceParams.getUri());
                          OutputStream outputStream2 = inputStream != null ? new FileOutputStream(file2) : null) {
                         // Without a source stream nothing is copied, and the callback gets false.
                         if (inputStream == null) {

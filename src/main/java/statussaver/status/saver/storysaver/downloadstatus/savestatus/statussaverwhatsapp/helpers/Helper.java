@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -97,7 +98,7 @@ public final class Helper {
     public final void saveFile(StatusItem statusItem, Function1 callback) {
         Uri uri = statusItem.getUri();
         if (Build.VERSION.SDK_INT >= 30 && !ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            copyFile(a1.a_2.a(this.appContext, uri), (File) null, false, callback);
+            copyFile(DocumentFile.fromSingleUri(this.appContext, uri), (File) null, false, callback);
         } else {
             copyFile(new File(uri.getPath()), (File) null, false, callback);
         }
@@ -107,11 +108,11 @@ public final class Helper {
      * Copies a status document into directory (the save folder when null) on the IO dispatcher.
      * The callback gets true only when a new copy was written.
      */
-    public final void copyFile(a1.a_2 source, File directory, boolean showToast, Function1 callback) {
+    public final void copyFile(DocumentFile source, File directory, boolean showToast, Function1 callback) {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyFileCoroutine(directory, this, source, showToast, toResultCallback(callback), null));
     }
 
-    public final void copyFile(a1.a_2 source, File directory, boolean showToast, CopyMode copyMode) {
+    public final void copyFile(DocumentFile source, File directory, boolean showToast, CopyMode copyMode) {
         copyFile(source, directory, showToast, (Function1) null);
     }
 

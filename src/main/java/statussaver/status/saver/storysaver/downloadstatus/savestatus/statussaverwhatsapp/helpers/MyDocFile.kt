@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import androidx.documentfile.provider.DocumentFile
 
 @Keep
 data class MyDocFile(
@@ -12,7 +13,7 @@ data class MyDocFile(
     var size: String?,
     var uri: Uri? = null,
     var type: String? = null,
-    var doc: a1.a_2? = null
+    var doc: DocumentFile? = null
 ) : Parcelable {
     /**
      * Fields are read in the exact order writeToParcel writes them. doc is not parcelled, so an

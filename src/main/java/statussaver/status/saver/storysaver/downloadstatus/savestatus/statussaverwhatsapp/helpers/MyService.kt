@@ -14,6 +14,7 @@ import android.os.FileObserver
 import android.os.IBinder
 import android.preference.PreferenceManager
 import androidx.core.app.NotificationCompat
+import androidx.documentfile.provider.DocumentFile
 import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt.isFlagEnabled
 import com.systematic.solutions.save.photos.videos.status.R
 import app.views.b1_2
@@ -106,7 +107,7 @@ class MyService : Service() {
     fun saveFile(item: StatusItem, autoSave: Boolean?) {
         runCatching {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val docFile = a1.a_2.a(applicationContext, item.uri!!)
+                val docFile = DocumentFile.fromSingleUri(applicationContext, item.uri!!)
                 // Only an explicit true passes the destination directory; null and false both pass
                 // null.
                 getHelper().copyFile(docFile, if (autoSave == true) lazyDestinationDir.value as File else null, false, b1_2.N)

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CenterInside;
@@ -163,7 +164,7 @@ public class StatusViewHolder extends AdapterViewHolder {
             context = itemView.getContext();
             uri = data.getUri();
             k1_2.k(uri);
-            helper.copyFile(a1.a_2.a(context, uri), (File) null, false, new SaveResultCallback(holder, itemView, 0));
+            helper.copyFile(DocumentFile.fromSingleUri(context, uri), (File) null, false, new SaveResultCallback(holder, itemView, 0));
         } else {
             helper = holder.getHelperInstance();
             uri = data.getUri();
@@ -411,7 +412,7 @@ public class StatusViewHolder extends AdapterViewHolder {
             helper = this.getHelperInstance();
             Uri contentUri = data.getUri();
             k1_2.k(contentUri);
-            helper.copyFile(a1.a_2.a(context, contentUri), new File(this.getHelperInstance().seenDirectory), false, new UpdateItemCallback(this, context, 0));
+            helper.copyFile(DocumentFile.fromSingleUri(context, contentUri), new File(this.getHelperInstance().seenDirectory), false, new UpdateItemCallback(this, context, 0));
         } else {
             helper = this.getHelperInstance();
             Uri fileUri = data.getUri();

@@ -17,6 +17,7 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -45,8 +46,6 @@ import dd.AppDispatchers;
 import coroutines.AppScope;
 
 import crash.CrashReporter;
-
-import a1.a_2;
 
 import kd.CoroutineUtils;
 
@@ -218,7 +217,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             if (Build.VERSION.SDK_INT >= 30) {
                 Context applicationContext = homeActivity.getApplicationContext();
                 Uri uri = Objects.requireNonNull(statusItem.getUri());
-                a_2 sourceDocument = a_2.a(applicationContext, uri);
+                DocumentFile sourceDocument = DocumentFile.fromSingleUri(applicationContext, uri);
                 // The destination directory is passed only for Boolean.TRUE. Null and FALSE both
                 // give a null destination.
                 homeActivity.getHelper().copyFile(sourceDocument, Objects.equals(bool, Boolean.TRUE) ? (File) homeActivity.destinationDirLazy.getValue() : null, false, CopyMode.SCOPED);
