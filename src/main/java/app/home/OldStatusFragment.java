@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.systematic.solutions.save.photos.videos.status.R;
 
@@ -84,11 +85,11 @@ public final class OldStatusFragment extends Fragment {
         ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction2(2));
         FragmentManager fragmentManager = getChildFragmentManager();
         k1_2.m("childFragmentManager", fragmentManager);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // The tabs fragment goes into R.id.fragSaved through the child fragment manager, so it
         // belongs to this fragment.
-        transaction.j(R.id.fragSaved, savedStatusFragment);
-        transaction.e(false);
+        transaction.replace(R.id.fragSaved, savedStatusFragment);
+        transaction.commit();
         Toolbar toolbar = (Toolbar) findToolbar(R.id.main_frag_toolbar);
         if (toolbar != null) {
             toolbar.setTitle(getString(R.string.old_status));

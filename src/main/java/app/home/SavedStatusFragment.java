@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.systematic.solutions.save.photos.videos.status.R;
 
@@ -82,9 +83,9 @@ public final class SavedStatusFragment extends Fragment {
         ((ViewGroup) view.findViewById(R.id.fragmentParent)).setOnClickListener(new ClickListenerAction2(3));
         FragmentManager fragmentManager = getChildFragmentManager();
         k1_2.m("childFragmentManager", fragmentManager);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.j(R.id.fragSaved, savedStatusFragment);
-        transaction.e(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragSaved, savedStatusFragment);
+        transaction.commit();
 
         Integer toolbarId = R.id.main_frag_toolbar;
         final LinkedHashMap cache = this.viewCache;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.d0_2;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -214,13 +215,13 @@ public final class ActionRunnable implements Runnable {
                     int fragmentContainerID = android.R.id.content;
                     FragmentManager manager = host.getSupportFragmentManager();
                     AppHelpers.checkValueNotNull("supportFragmentManager", manager);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-                    transaction.doAddOp(fragmentContainerID, fragment, null, 1);
+                    FragmentTransaction transaction = manager.beginTransaction();
+                    transaction.add(fragmentContainerID, fragment);
                     transaction.addToBackStack("abcdef");
-                    // commitInternal(false) does not allow state loss, so committing after the
+                    // commit() does not allow state loss, so committing after the
                     // activity saved its state throws. That throw is caught below and reported
                     // rather than crashing.
-                    outcome = transaction.commitInternal(false);
+                    outcome = transaction.commit();
                 } catch (Throwable error) {
                     outcome = ResultFailures.createFailure(error);
                 }

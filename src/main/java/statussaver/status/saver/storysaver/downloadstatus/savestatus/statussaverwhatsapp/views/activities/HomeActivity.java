@@ -20,6 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.load.NativeAdLambda;
@@ -324,14 +325,11 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             try {
                 MediaViewerFragment mediaViewerFragment = MediaViewerFragment.newInstance(position);
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.b = com.systematic.solutions.save.photos.videos.status.R.anim.slide_in;
-                transaction.c = com.systematic.solutions.save.photos.videos.status.R.anim.fade_out;
-                transaction.d = 0;
-                transaction.e = 0;
-                transaction.g(android.R.id.content, mediaViewerFragment, null, 1);
-                transaction.c("abcdef");
-                result = transaction.e(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setCustomAnimations(com.systematic.solutions.save.photos.videos.status.R.anim.slide_in, com.systematic.solutions.save.photos.videos.status.R.anim.fade_out, 0, 0);
+                transaction.add(android.R.id.content, mediaViewerFragment);
+                transaction.addToBackStack("abcdef");
+                result = transaction.commit();
             } catch (Throwable th) {
                 result = CoroutineUtils.failure(th);
             }
@@ -350,10 +348,10 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         // Tells the chat fragment whether the business package is installed.
         bundle.putBoolean("argument", businessInstalled.booleanValue());
         directChatFragment.setArguments(bundle);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.g(android.R.id.content, directChatFragment, null, 1);
-        transaction.c("abcdef");
-        transaction.e(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, directChatFragment);
+        transaction.addToBackStack("abcdef");
+        transaction.commit();
     }
 
     public final void showNotificationDialog(DismissListener dismissListener) {
@@ -464,9 +462,9 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         arguments.putInt("argument_frag_id_key", number != null ? number.intValue() : 0);
         mainFragment.setArguments(arguments);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.j(android.R.id.content, mainFragment);
-        transaction.e(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, mainFragment);
+        transaction.commit();
         Application application = getApplication();
         MyApp myApp = application instanceof MyApp ? (MyApp) application : null;
         kotlin.Unit splashAdShown;

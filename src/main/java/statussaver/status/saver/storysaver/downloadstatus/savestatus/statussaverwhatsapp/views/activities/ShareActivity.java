@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.billing.ActivityCreationExtras;
@@ -117,13 +118,10 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
             viewModel.liveData.i(list);
             MediaViewerFragment mediaPreviewFragment = MediaViewerFragment.newInstance(0);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.b = R.anim.slide_in;
-            transaction.c = R.anim.fade_out;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.j(R.id.share_frag_container, mediaPreviewFragment);
-            transaction.f();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.slide_in, R.anim.fade_out, 0, 0);
+            transaction.replace(R.id.share_frag_container, mediaPreviewFragment);
+            transaction.commit();
         }
     }
 }
