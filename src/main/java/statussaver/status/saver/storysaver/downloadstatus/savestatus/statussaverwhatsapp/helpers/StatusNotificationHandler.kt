@@ -6,11 +6,11 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.os.Build
 import android.os.FileObserver
 import android.preference.PreferenceManager
+import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.systematic.solutions.save.photos.videos.status.R
 import java.util.Random
@@ -50,24 +50,20 @@ class StatusNotificationHandler(
                 val contentIntent = PendingIntent.getActivity(service, requestCode, notifyIntent, flags)
 
                 val channelId = "New Status Alert"
-                val builder = a0.v_2(service, channelId)
-                builder.s.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                builder.s.audioStreamType = Notification.STREAM_DEFAULT
-                builder.s.audioAttributes = AudioAttributes.Builder()
-                    .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).setUsage(AudioAttributes.USAGE_NOTIFICATION)
-                    .build()
-                builder.s.icon = R.drawable.ic_app_icon
-                builder.g = contentIntent
-                builder.e = a0.v_2.b(service.getText(R.string.new_status_found))
-                builder.j = Notification.PRIORITY_DEFAULT
-                builder.p = Notification.VISIBILITY_PUBLIC
-                builder.s.defaults = Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE
-                builder.f = a0.v_2.b(service.getText(R.string.click_here_to_view))
-                builder.o = ContextCompat.getColor(service, R.color.primary)
+                val builder = NotificationCompat.Builder(service, channelId)
+                builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                builder.setSmallIcon(R.drawable.ic_app_icon)
+                builder.setContentIntent(contentIntent)
+                builder.setContentTitle(service.getText(R.string.new_status_found))
+                builder.setPriority(Notification.PRIORITY_DEFAULT)
+                builder.setVisibility(Notification.VISIBILITY_PUBLIC)
+                builder.setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
+                builder.setContentText(service.getText(R.string.click_here_to_view))
+                builder.setColor(ContextCompat.getColor(service, R.color.primary))
                 // With the fixed id 1002, a burst of new files updates one notification, and only
                 // the first alert plays sound and vibration.
-                builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true)
-                builder.c(Notification.FLAG_AUTO_CANCEL, true)
+                builder.setOnlyAlertOnce(true)
+                builder.setAutoCancel(true)
                 val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
                 // Channels exist only from API 26. Recreating an existing channel leaves the
@@ -75,7 +71,7 @@ class StatusNotificationHandler(
                 if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
                     manager.createNotificationChannel(NotificationChannel("New Status Alert", "New Status Alert", NotificationManager.IMPORTANCE_DEFAULT))
                 }
-                manager.notify(1002, builder.a())
+                manager.notify(1002, builder.build())
             }
 
             // Auto-save runs even when notifications are off, and it receives the parent folder
