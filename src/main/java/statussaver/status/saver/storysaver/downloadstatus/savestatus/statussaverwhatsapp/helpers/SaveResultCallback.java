@@ -49,7 +49,7 @@ public final class SaveResultCallback extends LambdaBase implements DismissListe
                 Intrinsics.checkNotNullExpressionValue("context", context);
                 holder.updateItemAccordingly(context, boolean1);
                 if (boolean1)
-                    Toast.makeText(view.getContext(), view.getContext().getString(R.string.saved), 0).show();
+                    Toast.makeText(view.getContext(), view.getContext().getString(R.string.saved), Toast.LENGTH_SHORT).show();
                 break;
             default:
                 StatusViewHolder holder2 = this.holder;
@@ -58,7 +58,7 @@ public final class SaveResultCallback extends LambdaBase implements DismissListe
                 Intrinsics.checkNotNullExpressionValue("context", context2);
                 holder2.updateItemAccordingly(context2, boolean1);
                 if (boolean1)
-                    Toast.makeText(view2.getContext(), view2.getContext().getString(R.string.saved), 0).show();
+                    Toast.makeText(view2.getContext(), view2.getContext().getString(R.string.saved), Toast.LENGTH_SHORT).show();
                 break;
         }
     }

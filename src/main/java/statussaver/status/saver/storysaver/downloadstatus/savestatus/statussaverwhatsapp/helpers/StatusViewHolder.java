@@ -315,7 +315,7 @@ public class StatusViewHolder extends AdapterViewHolder {
             this.getStatusImage().setClipToOutline(true);
             // As for the placeholder, a null mime type counts as an image.
             if (!isVideo) {
-                this.getPlayIcon().setVisibility(8);
+                this.getPlayIcon().setVisibility(View.GONE);
             } else {
                 this.getPlayIcon().setVisibility(View.VISIBLE);
             }

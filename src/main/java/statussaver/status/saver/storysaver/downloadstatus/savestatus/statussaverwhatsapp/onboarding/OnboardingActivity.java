@@ -141,10 +141,10 @@ public final class OnboardingActivity extends HostActivity implements ChooserCal
         // coroutine is launched.
         if (!showNativeAd) {
             if (bottomShimmerView != null) {
-                bottomShimmerView.setVisibility(8);
+                bottomShimmerView.setVisibility(View.GONE);
             }
             if (bottomAdView != null) {
-                bottomAdView.setVisibility(8);
+                bottomAdView.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -155,11 +155,11 @@ public final class OnboardingActivity extends HostActivity implements ChooserCal
         if (showMediaAd) {
             View mediaShimmer = findCachedViewById(R.id.ad_view_bottom_shimmer_media);
             NullChecks.checkNotNullExpressionValue("ad_view_bottom_shimmer_media", mediaShimmer);
-            mediaShimmer.setVisibility(0);
+            mediaShimmer.setVisibility(View.VISIBLE);
         } else {
             View simpleShimmer = findCachedViewById(R.id.ad_view_bottom_shimmer_simple);
             NullChecks.checkNotNullExpressionValue("ad_view_bottom_shimmer_simple", simpleShimmer);
-            simpleShimmer.setVisibility(0);
+            simpleShimmer.setVisibility(View.VISIBLE);
         }
         Context appContext = getApplicationContext();
         MyApp bottomAdApp;

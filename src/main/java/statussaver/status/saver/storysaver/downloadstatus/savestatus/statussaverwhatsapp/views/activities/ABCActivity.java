@@ -146,11 +146,11 @@ public final class ABCActivity extends HostActivity {
             final AppCompatButton view2 = (AppCompatButton) findViewCached(R.id.startBtn);
             if (view2 != null) {
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             final ConstraintLayout view3 = (ConstraintLayout) findViewCached(R.id.permissionView);
             if (view3 != null) {
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
             }
 
             final Animation loadAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.shrink_grow);
@@ -169,11 +169,11 @@ public final class ABCActivity extends HostActivity {
 
             final AppCompatButton view2 = (AppCompatButton) findViewCached(R.id.startBtn);
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
             final ConstraintLayout view3 = (ConstraintLayout) findViewCached(R.id.permissionView);
             if (view3 != null) {
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
             }
 
             startLoading();
@@ -229,23 +229,23 @@ public final class ABCActivity extends HostActivity {
 
         final TextView view6 = (TextView) findViewCached(R.id.splash_title_tv);
         if (view6 != null) {
-            view6.setVisibility(0);
+            view6.setVisibility(View.VISIBLE);
         }
         final TextView view8 = (TextView) findViewCached(R.id.splash_percentage_tv);
         if (view8 != null) {
-            view8.setVisibility(0);
+            view8.setVisibility(View.VISIBLE);
         }
         final TextView view10 = (TextView) findViewCached(R.id.splash_loading_tv);
         if (view10 != null) {
-            view10.setVisibility(0);
+            view10.setVisibility(View.VISIBLE);
         }
         final TextView view12 = (TextView) findViewCached(R.id.splash_loading_tv_one);
         if (view12 != null) {
-            view12.setVisibility(0);
+            view12.setVisibility(View.VISIBLE);
         }
         final ProgressBar view14 = (ProgressBar) findViewCached(R.id.splash_progress_bar);
         if (view14 != null) {
-            view14.setVisibility(0);
+            view14.setVisibility(View.VISIBLE);
         }
 
         LifecycleCoroutineScopeImpl lifecycleScope5 = LifecycleScopes.lifecycleScope(this);

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -244,7 +245,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             Window window = dialog.getWindow();
             // A transparent window background lets the layout draw its own shape.
             if (window != null && (decorView = window.getDecorView()) != null) {
-                decorView.setBackgroundColor(0);
+                decorView.setBackgroundColor(Color.TRANSPARENT);
             }
             dialog.setContentView(com.systematic.solutions.save.photos.videos.status.R.layout.dialog_permission_layout);
             View laterButton = dialog.findViewById(com.systematic.solutions.save.photos.videos.status.R.id.perm_btn_later);
@@ -282,7 +283,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
                 builder.create().show();
                 return;
             }
-            Toast.makeText(this, com.systematic.solutions.save.photos.videos.status.R.string.something_went_wrong, 0).show();
+            Toast.makeText(this, com.systematic.solutions.save.photos.videos.status.R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -360,7 +361,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
         if (window != null && (decorView = window.getDecorView()) != null) {
-            decorView.setBackgroundColor(0);
+            decorView.setBackgroundColor(Color.TRANSPARENT);
         }
         dialog.setContentView(com.systematic.solutions.save.photos.videos.status.R.layout.notification_dlg_2);
         View closeButton = dialog.findViewById(com.systematic.solutions.save.photos.videos.status.R.id.closeBtn);

@@ -189,14 +189,14 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
             Intent intent = new Intent(this, InterAdsMKt.getRemoteFlag("show_onboarding_screen")
                     && !((PreferenceStore) this.prefs.getValue()).getBoolean("isOnBoardDoneKey", false)
                     ? OnboardingActivity.class : HomeActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             finish();
         } else {
             Intent intent = new Intent(this, HomeActivity.class);
             Log.e("TAG", "activityRecreation: ");
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
     }
@@ -216,8 +216,8 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
             Intent intent = new Intent(languageChooserActivity, InterAdsMKt.getRemoteFlag("show_onboarding_screen")
                     && !((PreferenceStore) this.prefs.getValue()).getBoolean("isOnBoardDoneKey", false)
                     ? OnboardingActivity.class : HomeActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
         finish();

@@ -66,8 +66,8 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
         // Back brings up an existing Home with FLAG_ACTIVITY_SINGLE_TOP and
         // FLAG_ACTIVITY_CLEAR_TOP before the default back handling runs.
         Intent intentHome = new Intent(this, (Class<?>) HomeActivity.class);
-        intentHome.addFlags(536870912);
-        intentHome.addFlags(67108864);
+        intentHome.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intentHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intentHome);
         super.onBackPressed();
     }
