@@ -98,9 +98,9 @@ public final class Helper {
     public final void saveFile(StatusItem statusItem, Function1 callback) {
         Uri uri = statusItem.getUri();
         if (Build.VERSION.SDK_INT >= 30 && !ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            copyFile(DocumentFile.fromSingleUri(this.appContext, uri), (File) null, false, callback);
+            copyFile(DocumentFile.fromSingleUri(this.appContext, uri), null, false, callback);
         } else {
-            copyFile(new File(uri.getPath()), (File) null, false, callback);
+            copyFile(new File(uri.getPath()), null, false, callback);
         }
     }
 

@@ -42,7 +42,7 @@ public final class ServiceLazyProvider extends LambdaBase implements Function0 {
                 // lazyDirectory must yield an Intent, or this cast throws ClassCastException.
                 return PendingIntent.getService(myService, 0, (Intent) myService.lazyDirectory.getValue(), PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             default:
-                Intent intent = new Intent(myService, (Class<?>) MyService.class);
+                Intent intent = new Intent(myService, MyService.class);
                 intent.setAction("com.systematic.solutions.save.photos.videos.status.stop_service");
                 return intent;
         }

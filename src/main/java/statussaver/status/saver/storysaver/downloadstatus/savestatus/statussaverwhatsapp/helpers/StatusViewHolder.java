@@ -164,14 +164,14 @@ public class StatusViewHolder extends AdapterViewHolder {
             context = itemView.getContext();
             uri = data.getUri();
             k1_2.k(uri);
-            helper.copyFile(DocumentFile.fromSingleUri(context, uri), (File) null, false, new SaveResultCallback(holder, itemView, 0));
+            helper.copyFile(DocumentFile.fromSingleUri(context, uri), null, false, new SaveResultCallback(holder, itemView, 0));
         } else {
             helper = holder.getHelperInstance();
             uri = data.getUri();
             k1_2.k(uri);
             String path = uri.getPath();
             k1_2.k(path);
-            helper.copyFile(new File(path), (File) null, false, new SaveResultCallback(holder, itemView, 1));
+            helper.copyFile(new File(path), null, false, new SaveResultCallback(holder, itemView, 1));
         }
 
         // The event is logged once the copy has been requested, not when it finishes. A null

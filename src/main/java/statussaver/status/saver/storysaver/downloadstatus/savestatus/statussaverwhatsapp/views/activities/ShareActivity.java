@@ -58,14 +58,14 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
 
     @Override
     public final void attachBaseContext(final Context context) {
-        super.attachBaseContext(context != null ? (Context) AppUtils.wrapContext(context) : null);
+        super.attachBaseContext(context != null ? AppUtils.wrapContext(context) : null);
     }
 
     @Override
     public final void onBackPressed() {
         // Back brings up an existing Home with FLAG_ACTIVITY_SINGLE_TOP and
         // FLAG_ACTIVITY_CLEAR_TOP before the default back handling runs.
-        Intent intentHome = new Intent(this, (Class<?>) HomeActivity.class);
+        Intent intentHome = new Intent(this, HomeActivity.class);
         intentHome.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intentHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intentHome);

@@ -47,7 +47,7 @@ public final class ShowLoadingAdActivity extends HostActivity {
 
     @Override
     public final void attachBaseContext(final Context context) {
-        super.attachBaseContext(context != null ? (Context) AppUtils.wrapContext(context) : null);
+        super.attachBaseContext(context != null ? AppUtils.wrapContext(context) : null);
     }
 
     // Back is ignored while the ad is loading.
