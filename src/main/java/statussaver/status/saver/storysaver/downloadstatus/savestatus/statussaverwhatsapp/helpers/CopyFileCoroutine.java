@@ -26,11 +26,11 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
     public final boolean overwrite;
     public final uc.l_2 callback;
 
-    public CopyFileCoroutine(File file, Helper helper2, DocumentFile sourceParams, boolean z, uc.l_2 dismissListener, nc.d_2 continuation) {
+    public CopyFileCoroutine(File file, Helper helper2, DocumentFile source, boolean z, uc.l_2 dismissListener, nc.d_2 continuation) {
         super(2, continuation);
         this.destination = file;
         this.helper = helper2;
-        this.source = sourceParams;
+        this.source = source;
         this.overwrite = z;
         this.callback = dismissListener;
     }
@@ -51,9 +51,9 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object l(Object obj) {
         Object obj2;
-        DocumentFile sourceParams = this.source;
+        DocumentFile document = this.source;
         kd.k_2.O(obj);
-        kotlinx.coroutines.CoroutineScope x2 = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Helper helper2 = this.helper;
         File file = this.destination;
         // A null destination falls back to the helper's save directory.
@@ -75,14 +75,14 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         uc.l_2 dismissListener = this.callback;
         // If the folder is missing, nothing is copied and the callback gets false.
         if (!exists) {
-            BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResetFlagCoroutine(dismissListener, null));
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResetFlagCoroutine(dismissListener, null));
             return unitValue;
         }
         // The target name comes from the source document. If building it throws, the target is
         // named after System.currentTimeMillis() instead.
         try {
             String absolutePath = file.getAbsolutePath();
-            String name = sourceParams.getName();
+            String name = document.getName();
             obj2 = new File(absolutePath + File.separator + name);
         } catch (Throwable th) {
             obj2 = kd.k_2.m(th);
@@ -100,7 +100,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         // Stays false unless the copy loop finishes and both streams close.
         boolean z = false;
         try {
-            boolean readable = sourceParams.canRead();
+            boolean readable = document.canRead();
             // If the source is unreadable, the copy is skipped and the callback gets false.
             if (readable) {
                 Log.e("copy1", "");
@@ -109,18 +109,18 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                 if (file2.exists()) {
                     Log.e("copy6", "");
                     if (helper2.appContext instanceof Activity && this.overwrite) {
-                        BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowExistsMessageCoroutine(helper2, null));
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowExistsMessageCoroutine(helper2, null));
                     }
                 } else {
                     Log.e("copy2", "");
                     Object copyResult;
                     // Both streams are closed however the copy ends; the target is opened only
                     // when there is a source stream.
-                    try (InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(sourceParams.getUri());
+                    try (InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(document.getUri());
                          OutputStream outputStream2 = inputStream != null ? new FileOutputStream(file2) : null) {
                         // Without a source stream nothing is copied, and the callback gets false.
                         if (inputStream == null) {
-                            BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeliverResultCoroutine(dismissListener, false, null));
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeliverResultCoroutine(dismissListener, false, null));
                             return unitValue;
                         }
                         byte[] bArr = new byte[1024];
@@ -148,7 +148,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                         outputStream2.close();
                         Log.e("copy4.5", "");
                         if (helper2.appContext instanceof Activity && this.overwrite) {
-                            BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowSavedMessageCoroutine(helper2, null));
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowSavedMessageCoroutine(helper2, null));
                         }
                         copyResult = Boolean.TRUE;
                     } catch (Throwable th2) {
@@ -178,7 +178,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         }
         // Every path except the missing-folder and null-stream returns, which report on their
         // own, reaches this point, so the callback gets exactly one result.
-        BuildersKt.launch(x2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeliverResultCoroutine(dismissListener, z, null));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeliverResultCoroutine(dismissListener, z, null));
         return unitValue;
     }
 }
