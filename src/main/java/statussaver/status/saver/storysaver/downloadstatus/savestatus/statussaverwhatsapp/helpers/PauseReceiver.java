@@ -33,9 +33,8 @@ public final class PauseReceiver extends BroadcastReceiver {
             action = null;
         }
 
-        // The hash is compared first and equals confirms it. Null intents, null actions and other
-        // actions are ignored.
-        if (action != null && action.hashCode() == 1442470656) {
+        // Null intents, null actions and other actions are ignored.
+        if (action != null) {
             if (action.equals("com.systematic.solutions.save.photos.videos.status.main.act.pause")) {
                 MyService myService = this.service;
                 // restart every observer; any failure is reported instead of thrown

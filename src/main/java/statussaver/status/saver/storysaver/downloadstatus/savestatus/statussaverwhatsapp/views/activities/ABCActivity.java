@@ -145,7 +145,6 @@ public final class ABCActivity extends HostActivity {
         if ((Boolean) hasPermission.getValue()) {
             final AppCompatButton view2 = (AppCompatButton) findViewCached(R.id.startBtn);
             if (view2 != null) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 view2.setVisibility(View.VISIBLE);
             }
             final ConstraintLayout view3 = (ConstraintLayout) findViewCached(R.id.permissionView);

@@ -172,8 +172,8 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
     public final void onLanguageSelected(final String languageKey) {
         // Saves the key and clears the first-time flag. On first launch the next screen is
         // onboarding when onCreate's test asked for it, else Home, opened with
-        // FLAG_ACTIVITY_CLEAR_TOP (67108864) and FLAG_ACTIVITY_SINGLE_TOP (536870912), and this
-        // activity finishes. Otherwise Home opens with NEW_TASK plus CLEAR_TOP (335544320) and
+        // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP, and this
+        // activity finishes. Otherwise Home opens with NEW_TASK plus CLEAR_TOP and
         // finish is not called here.
         super.onLanguageSelected(languageKey);
 
