@@ -90,7 +90,7 @@ public final class AutoSaveStatusesCoroutine extends SuspendLambda implements Fu
         try {
             // API 30 and above list through listSafFiles; older levels read the path with
             // listFiles.
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 list.addAll(myService.getHelper().listSafFiles(statusPath));
             } else {
                 list.addAll(myService.getHelper().listFiles(statusPath));

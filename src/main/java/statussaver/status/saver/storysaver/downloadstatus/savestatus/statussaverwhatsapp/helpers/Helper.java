@@ -97,7 +97,7 @@ public final class Helper {
      */
     public final void saveFile(StatusItem statusItem, Function1 callback) {
         Uri uri = statusItem.getUri();
-        if (Build.VERSION.SDK_INT >= 30 && !ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             copyFile(DocumentFile.fromSingleUri(this.appContext, uri), null, false, callback);
         } else {
             copyFile(new File(uri.getPath()), null, false, callback);
@@ -232,7 +232,7 @@ public final class Helper {
      * tree; before that it is the storage permission.
      */
     public final boolean hasStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Uri treeUri = getWhatsappUri();
             for (UriPermission permission : this.appContext.getContentResolver().getPersistedUriPermissions()) {
                 if (permission.isReadPermission() && permission.getUri().equals(treeUri)) {

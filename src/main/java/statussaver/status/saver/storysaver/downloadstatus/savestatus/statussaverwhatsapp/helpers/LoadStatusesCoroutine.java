@@ -41,7 +41,7 @@ public final class LoadStatusesCoroutine extends pc.g_2 implements uc.p_2 {
         ud.a_2.b(new Object[0]);
         ArrayList arrayList = new ArrayList();
         // From API level 30 the listing comes from listSafFiles. Older versions use listFiles.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             arrayList.addAll(helper.listSafFiles(path));
         } else {
             arrayList.addAll(helper.listFiles(path));

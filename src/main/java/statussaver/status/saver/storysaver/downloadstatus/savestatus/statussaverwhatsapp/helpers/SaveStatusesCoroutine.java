@@ -63,7 +63,7 @@ public final class SaveStatusesCoroutine extends SuspendLambda implements Functi
         }
         String statusPath = this.path;
         try {
-            if (sdkInt >= 30) {
+            if (sdkInt >= Build.VERSION_CODES.R) {
                 // API 30 and above list through listSafFiles; older levels use listFiles.
                 list.addAll(myService.getHelper().listSafFiles(statusPath));
             } else {

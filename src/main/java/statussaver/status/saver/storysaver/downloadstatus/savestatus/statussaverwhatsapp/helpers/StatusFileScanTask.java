@@ -88,7 +88,7 @@ public final class StatusFileScanTask extends SuspendLambda implements Function2
                 String path = provider.getPath(applicationContext);
                 // API 29 and above get a FileEventObserver built from a File. Lower levels get
                 // a PathEventObserver built from the path string.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     String sourcePath = provider.getPath(context);
                     // getPath is called again here. A null at this point throws, and the whole
                     // scan ends as a failure.

@@ -159,7 +159,7 @@ public class StatusViewHolder extends AdapterViewHolder {
         Uri uri;
         // On API 30 and up the source file comes from the content Uri through the context. Below
         // that, the Uri's path is used directly, so it must be a file Uri that has a path.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             helper = holder.getHelperInstance();
             context = itemView.getContext();
             uri = data.getUri();
@@ -408,7 +408,7 @@ public class StatusViewHolder extends AdapterViewHolder {
         k1_2.n("context", context);
         k1_2.n("data", data);
         Helper helper;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             helper = this.getHelperInstance();
             Uri contentUri = data.getUri();
             k1_2.k(contentUri);

@@ -216,7 +216,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         try {
             // From API 30 the source is opened as a document through its Uri and copied in scoped
             // mode. Older versions copy straight from the Uri's file path in legacy mode.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Context applicationContext = homeActivity.getApplicationContext();
                 Uri uri = Objects.requireNonNull(statusItem.getUri());
                 DocumentFile sourceDocument = DocumentFile.fromSingleUri(applicationContext, uri);
