@@ -89,15 +89,13 @@ public final class MyApp extends Application {
      * handed to both the show lambda and the failure callback, so it can be reached from either
      * outcome.
      */
-    public final void showSplashInterAd(HostActivity appCompatActivity, AdCallback appopenCallBacks) {
-        AdCallback mTaskListener2 = appopenCallBacks;
-        HostActivity activity = appCompatActivity;
+    public final void showSplashInterAd(HostActivity activity, AdCallback callback) {
         InterAdsMKt.showInterAd(
                 activity,
                 ("YOUR_SPLASH_INTER_AD_UNIT_ID"),
-                new InterstitialAdLambda(this,mTaskListener2,1),
+                new InterstitialAdLambda(this,callback,1),
                 new AdRefreshAction(this,0),
-                new AdFailureCallback(2,mTaskListener2),
+                new AdFailureCallback(2,callback),
                 "show_splash_inter",
                 "splash_inter",
                 2);
@@ -147,14 +145,14 @@ public final class MyApp extends Application {
         RemoteConfig firebaseRemoteConfig = (RemoteConfig) result;
 
 
-        SettingsConfigurer processLifeCycle = SettingsConfigurer.INSTANCE;
+        SettingsConfigurer configurer = SettingsConfigurer.INSTANCE;
 
-        SettingsBuilder lifCycleEventHandler = new SettingsBuilder();
+        SettingsBuilder settingsBuilder = new SettingsBuilder();
         // The builder is filled by the configurer before it reaches the task listener, so this
         // call must stay ahead of the listener's construction.
-        processLifeCycle.apply(lifCycleEventHandler);
+        configurer.apply(settingsBuilder);
 
-        y_2 asyncFirebaseRemoteConfigTaskListener = new y_2(lifCycleEventHandler);
+        y_2 asyncFirebaseRemoteConfigTaskListener = new y_2(settingsBuilder);
 
 
         if (firebaseRemoteConfig != null) {
@@ -257,10 +255,9 @@ public final class MyApp extends Application {
 
                     // The defaults are queued into the cache, and the continuation runs on
                     // DirectExecutor, meaning on whichever thread completes the put.
-                    PendingResult taskGetCachedContainerResultFromSdkClientSetDefaults = firebaseRemoteConfig.defaultsCache.put(defaultsJson);
-                    DirectExecutor completionListener = DirectExecutor.INSTANCE;
-                    MediaComponentFactory objectOfOnSuccessListenerT = new MediaComponentFactory(13);
-                    taskGetCachedContainerResultFromSdkClientSetDefaults.onSuccessTask(completionListener, objectOfOnSuccessListenerT);
+                    PendingResult defaultsPut = firebaseRemoteConfig.defaultsCache.put(defaultsJson);
+                    MediaComponentFactory continuation = new MediaComponentFactory(13);
+                    defaultsPut.onSuccessTask(DirectExecutor.INSTANCE, continuation);
                     break;
                 }
             }
@@ -276,10 +273,9 @@ public final class MyApp extends Application {
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         Intrinsics.checkExpressionNotNull("getDefaultSharedPreferences(appContext)", prefs);
-        String str = getString(R.string.rating_dialogue_show_count);
-        Intrinsics.checkExpressionNotNull("getString(R.string.rating_dialogue_show_count)", str);
+        String rateDialogShowCountKey = getString(R.string.rating_dialogue_show_count);
+        Intrinsics.checkExpressionNotNull("getString(R.string.rating_dialogue_show_count)", rateDialogShowCountKey);
 
-        String rateDialogShowCountKey = str;
         final int RATE_DIALOG_SHOW_COUNT_RESET_VALUE = -5;
         // A missing key reads as 0. The value -5 marks a reset and is put back to 0; any other
         // count is left as it is.
@@ -290,13 +286,11 @@ public final class MyApp extends Application {
             prefs.edit().putInt(key, DEFAULT_FLAG).apply();
         }
 
-        String key_2 = "mainPremiumKey";
-
-        String rateDilaogClickCountKey = key_2;
+        String mainPremiumKey = "mainPremiumKey";
          // Counts process starts, not activity launches: the first start stores 1, the next 2, and
          // so on. apply() writes asynchronously.
-         int mainPremiumSessionCount2 = prefs.getInt(rateDilaogClickCountKey, DEFAULT_FLAG) + 1;
-        prefs.edit().putInt(rateDilaogClickCountKey, mainPremiumSessionCount2).apply();
+         int mainPremiumSessionCount = prefs.getInt(mainPremiumKey, DEFAULT_FLAG) + 1;
+        prefs.edit().putInt(mainPremiumKey, mainPremiumSessionCount).apply();
 
 
         // Handler() binds to the calling thread's looper; onCreate runs on the main thread, so the
