@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -196,7 +197,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         // Any failure from the package lookup counts as not installed. A null name is also not
         // installed.
         try {
-            context.getPackageManager().getPackageInfo(packageName, 1);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (Throwable th) {
             // package not installed
@@ -538,7 +539,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         // Results for other request codes, and empty result arrays such as a cancelled request,
         // are ignored.
         if (code == 1 && grantResults.length > 0) {
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Object[] logArgs = new Object[0];
                 DebugLog.log(logArgs);
                 onPermissionGranted();
@@ -750,7 +751,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
     public final void checkNotificationDialog(DismissListener dismissListener) {
         // With notification permission already granted, the listener is told false right away and
         // the counter is left alone.
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             if (dismissListener != null) {
                 dismissListener.onResult(Boolean.FALSE);
             }
