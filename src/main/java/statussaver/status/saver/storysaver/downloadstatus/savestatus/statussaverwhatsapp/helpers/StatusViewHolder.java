@@ -38,6 +38,7 @@ import kotlin.text.StringsKt;
 import app.ads.load.NoOpAction;
 import adapter.AdapterViewHolder;
 import e.HostActivity;
+import holders.HolderBase;
 import callbacks.HolderActionCallback;
 import models.StatusItem;
 import s9.k1_2;
@@ -111,7 +112,7 @@ public class StatusViewHolder extends AdapterViewHolder {
         return (Helper) helperInstanceLazy.getValue();
     }
 
-    public final o1.a_2 getItemDetails() {
+    public final HolderBase getItemDetails() {
         return new StatusItemDetails(this);
     }
 
