@@ -308,8 +308,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
     }
 
     public final void showViewStatusFragment(int position) {
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         // Stops a second tap from pushing the viewer twice while the first replacement or ad is
         // under way.
         if (this.isReplacingFragment) {
@@ -396,8 +395,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
 
     @Override
     public final void attachBaseContext(Context context) {
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         // The context is wrapped before the base class sees it, so resources resolve through the
         // wrapped context. A null context is passed through unwrapped.
         super.attachBaseContext(context != null ? AppUtils.wrapContext(context) : null);
@@ -540,8 +538,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         // are ignored.
         if (code == 1 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                Object[] logArgs = new Object[0];
-                DebugLog.log(logArgs);
+                DebugLog.log();
                 onPermissionGranted();
             } else {
                 Object[] logArgs2 = new Object[0];
@@ -568,8 +565,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
     @Override
     public final void onResume() {
         super.onResume();
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         Helper helper = getHelper();
         ArrayList statusSources = helper.statusSources;
         Context context = helper.appContext;
@@ -646,8 +642,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
                 Application logApplication = getApplication();
                 MyApp logApp = logApplication instanceof MyApp ? (MyApp) logApplication : null;
                 Objects.toString(logApp != null ? logApp.viewerInterAd : null);
-                Object[] logArgs = new Object[0];
-                DebugLog.log(logArgs);
+                DebugLog.log();
                 if (interval != null) {
                     // In mode 1 a ready viewer ad is routed through the rating check with variant
                     // 1, and the counter is not advanced here. Otherwise the rating check runs
@@ -693,8 +688,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
                 Application logApplication = getApplication();
                 MyApp logApp = logApplication instanceof MyApp ? (MyApp) logApplication : null;
                 Objects.toString(logApp != null ? logApp.viewerInterAd : null);
-                Object[] logArgs = new Object[0];
-                DebugLog.log(logArgs);
+                DebugLog.log();
                 if (this.viewerInterCount == 0) {
                     loadViewerInterAd();
                     this.viewerInterCount++;
@@ -817,8 +811,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         Application application3 = getApplication();
         MyApp myApp3 = application3 instanceof MyApp ? (MyApp) application3 : null;
         Objects.toString(myApp3 != null ? myApp3.viewerInterAd : null);
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         // The first call after this activity is created starts loading the viewer interstitial and
         // moves the counter from 0 to 1. Past that point the counter only advances when the app
         // already holds a viewer ad, so calls made while it is still loading do not count toward

@@ -178,8 +178,7 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
         super.onLanguageSelected(languageKey);
 
         "Language Chooser Language-->".concat(languageKey);
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         LinkUtils.getLanguagePreferences(this).setLanguage(languageKey);
         LanguagePreferences command = LinkUtils.getLanguagePreferences(this);
         // apply() updates the in-memory value at once and writes to disk in the background.

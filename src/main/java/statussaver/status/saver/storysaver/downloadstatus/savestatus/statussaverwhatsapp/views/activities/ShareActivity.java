@@ -89,8 +89,7 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
             Intent dataIntent = getIntent();
             uri = dataIntent != null ? dataIntent.getData() : null;
             Objects.toString(uri);
-            Object[] logArgs = new Object[0];
-            DebugLog.log(logArgs);
+            DebugLog.log();
         }
         Intent typeIntent = getIntent();
         if (typeIntent != null) {
