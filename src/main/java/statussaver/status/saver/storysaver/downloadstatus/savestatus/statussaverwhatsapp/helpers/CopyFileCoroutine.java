@@ -3,12 +3,18 @@ package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussave
 import android.app.Activity;
 import android.util.Log;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import kotlin.ResultKt;
 import kotlin.Unit;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Copies one source document into a folder and then reports whether it was saved. Each toast and
@@ -18,15 +24,15 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
     public Object scope;
     public final File destination;
     public final Helper helper;
-    public final a1.a_2 source;
+    public final DocumentFile source;
     public final boolean overwrite;
     public final uc.l_2 callback;
 
-    public CopyFileCoroutine(File file, Helper helper2, a1.a_2 sourceParams, boolean z, uc.l_2 dismissListener, nc.d_2 continuation) {
+    public CopyFileCoroutine(File file, Helper helper2, DocumentFile source, boolean z, uc.l_2 dismissListener, nc.d_2 continuation) {
         super(2, continuation);
         this.destination = file;
         this.helper = helper2;
-        this.source = sourceParams;
+        this.source = source;
         this.overwrite = z;
         this.callback = dismissListener;
     }
@@ -47,9 +53,9 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
     @Override
     public final Object l(Object obj) {
         Object obj2;
-        a1.a_2 sourceParams = this.source;
+        DocumentFile document = this.source;
         ResultKt.throwOnFailure(obj);
-        kotlinx.coroutines.CoroutineScope x2 = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Helper helper2 = this.helper;
         File file = this.destination;
         // A null destination falls back to the helper's save directory.
@@ -71,24 +77,14 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         uc.l_2 dismissListener = this.callback;
         // If the folder is missing, nothing is copied and the callback gets false.
         if (!exists) {
-            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
-            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ResetFlagCoroutine(dismissListener, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ResetFlagCoroutine(dismissListener, null));
             return unitValue;
         }
         // The target name comes from the source document. If building it throws, the target is
         // named after System.currentTimeMillis() instead.
         try {
             String absolutePath = file.getAbsolutePath();
-            a1.b_2 document = (a1.b_2) sourceParams;
-            String name;
-            switch (document.a) {
-                case 0:
-                    name = com.bumptech.glide.d_2.x(document.b, document.c);
-                    break;
-                default:
-                    name = com.bumptech.glide.d_2.x(document.b, document.c);
-                    break;
-            }
+            String name = document.getName();
             obj2 = new File(absolutePath + File.separator + name);
         } catch (Throwable th) {
             obj2 = ResultKt.createFailure(th);
@@ -106,16 +102,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         // Stays false unless the copy loop finishes and both streams close.
         boolean z = false;
         try {
-            a1.b_2 document = (a1.b_2) sourceParams;
-            boolean readable;
-            switch (document.a) {
-                case 0:
-                    readable = com.bumptech.glide.d_2.s(document.b, document.c);
-                    break;
-                default:
-                    readable = com.bumptech.glide.d_2.s(document.b, document.c);
-                    break;
-            }
+            boolean readable = document.canRead();
             // If the source is unreadable, the copy is skipped and the callback gets false.
             if (readable) {
                 Log.e("copy1", "");
@@ -124,19 +111,18 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                 if (file2.exists()) {
                     Log.e("copy6", "");
                     if (helper2.appContext instanceof Activity && this.overwrite) {
-                        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
-                        h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ShowExistsMessageCoroutine(helper2, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowExistsMessageCoroutine(helper2, null));
                     }
                 } else {
                     Log.e("copy2", "");
                     Object copyResult;
                     // Both streams are closed however the copy ends; the target is opened only
                     // when there is a source stream.
-                    try (InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(document.c);
+                    try (InputStream inputStream = helper2.appContext.getContentResolver().openInputStream(document.getUri());
                          OutputStream outputStream2 = inputStream != null ? new FileOutputStream(file2) : null) {
                         // Without a source stream nothing is copied, and the callback gets false.
                         if (inputStream == null) {
-                            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new DeliverResultCoroutine(dismissListener, false, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeliverResultCoroutine(dismissListener, false, null));
                             return unitValue;
                         }
                         byte[] bArr = new byte[1024];
@@ -164,8 +150,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
                         outputStream2.close();
                         Log.e("copy4.5", "");
                         if (helper2.appContext instanceof Activity && this.overwrite) {
-                            kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
-                            h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new ShowSavedMessageCoroutine(helper2, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowSavedMessageCoroutine(helper2, null));
                         }
                         copyResult = Boolean.TRUE;
                     } catch (Throwable th2) {
@@ -195,8 +180,7 @@ public final class CopyFileCoroutine extends pc.g_2 implements uc.p_2 {
         }
         // Every path except the missing-folder and null-stream returns, which report on their
         // own, reaches this point, so the callback gets exactly one result.
-        kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = dd.f0_2.a;
-        h9.b_2.s(x2, kotlinx.coroutines.internal.n_2.a, 0, new DeliverResultCoroutine(dismissListener, z, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DeliverResultCoroutine(dismissListener, z, null));
         return unitValue;
     }
 }

@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -35,6 +36,9 @@ import java.util.List;
 
 import functions.DismissListener;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import models.StatusItem;
 import models.StatusPathProvider;
@@ -93,10 +97,10 @@ public final class Helper {
      */
     public final void saveFile(StatusItem statusItem, Function1 callback) {
         Uri uri = statusItem.getUri();
-        if (Build.VERSION.SDK_INT >= 30 && !ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            copyFile(a1.a_2.a(this.appContext, uri), (File) null, false, callback);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            copyFile(DocumentFile.fromSingleUri(this.appContext, uri), null, false, callback);
         } else {
-            copyFile(new File(uri.getPath()), (File) null, false, callback);
+            copyFile(new File(uri.getPath()), null, false, callback);
         }
     }
 
@@ -104,11 +108,11 @@ public final class Helper {
      * Copies a status document into directory (the save folder when null) on the IO dispatcher.
      * The callback gets true only when a new copy was written.
      */
-    public final void copyFile(a1.a_2 source, File directory, boolean showToast, Function1 callback) {
-        h9.b_2.s(GlobalScope.INSTANCE, dd.f0_2.b, 0, new CopyFileCoroutine(directory, this, source, showToast, toResultCallback(callback), null), 2);
+    public final void copyFile(DocumentFile source, File directory, boolean showToast, Function1 callback) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new CopyFileCoroutine(directory, this, source, showToast, toResultCallback(callback), null));
     }
 
-    public final void copyFile(a1.a_2 source, File directory, boolean showToast, CopyMode copyMode) {
+    public final void copyFile(DocumentFile source, File directory, boolean showToast, CopyMode copyMode) {
         copyFile(source, directory, showToast, (Function1) null);
     }
 
@@ -117,7 +121,7 @@ public final class Helper {
      * callback gets true only when a new copy was written.
      */
     public final void copyFile(File source, File directory, boolean showToast, Function1 callback) {
-        h9.b_2.s(GlobalScope.INSTANCE, dd.f0_2.b, 0, new FileCopyTask(directory, this, source, showToast, toDismissListener(callback), null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileCopyTask(directory, this, source, showToast, toDismissListener(callback), null));
     }
 
     public final void copyFile(File source, File directory, boolean showToast, CopyMode copyMode) {
@@ -128,7 +132,7 @@ public final class Helper {
      * Lists a status folder and copies every status into the save folder, on the IO dispatcher.
      */
     public final void autoSaveFiles(String path) {
-        h9.b_2.s(GlobalScope.INSTANCE, dd.f0_2.b, 0, new LoadStatusesCoroutine(this, path, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadStatusesCoroutine(this, path, null));
     }
 
     /**
@@ -228,7 +232,7 @@ public final class Helper {
      * tree; before that it is the storage permission.
      */
     public final boolean hasStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Uri treeUri = getWhatsappUri();
             for (UriPermission permission : this.appContext.getContentResolver().getPersistedUriPermissions()) {
                 if (permission.isReadPermission() && permission.getUri().equals(treeUri)) {

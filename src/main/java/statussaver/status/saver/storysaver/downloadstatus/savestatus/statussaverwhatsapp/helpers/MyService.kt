@@ -1,6 +1,7 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers
 
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -13,12 +14,13 @@ import android.os.FileObserver
 import android.os.IBinder
 import android.preference.PreferenceManager
 import androidx.core.app.NotificationCompat
+import androidx.documentfile.provider.DocumentFile
 import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt.isFlagEnabled
 import com.systematic.solutions.save.photos.videos.status.R
 import app.views.EmptyCallback
-import dd.f0_2
 import fa.c_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -27,7 +29,6 @@ import models.StatusPathProvider
 import java.io.File
 import java.util.Random
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity
-import q3.q_2
 import n5.r_2
 
 @SuppressLint("InlinedApi")
@@ -41,8 +42,8 @@ class MyService : Service() {
             // The older save coroutine runs only when the remote flag is on and a path is given.
             // The auto-save coroutine is launched on every call, even when path is null.
             if (isFlagEnabled("old_in_service_enabled") && path != null)
-                GlobalScope.launch(f0_2.b, block = SaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
-            GlobalScope.launch(f0_2.b, block = AutoSaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
+                GlobalScope.launch(Dispatchers.IO, block = SaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
+            GlobalScope.launch(Dispatchers.IO, block = AutoSaveStatusesCoroutine(myService, path, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -50,7 +51,7 @@ class MyService : Service() {
     val job = Job()
 
     // Service Scope
-    val scope = CoroutineScope(f0_2.b + job)
+    val scope = CoroutineScope(Dispatchers.IO + job)
 
     // Keep Reference to FileObserver Instances
     @JvmField
@@ -106,7 +107,7 @@ class MyService : Service() {
     fun saveFile(item: StatusItem, autoSave: Boolean?) {
         runCatching {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val docFile = a1.a_2.a(applicationContext, item.uri!!)
+                val docFile = DocumentFile.fromSingleUri(applicationContext, item.uri!!)
                 // Only an explicit true passes the destination directory; null and false both pass
                 // null.
                 getHelper().copyFile(docFile, if (autoSave == true) lazyDestinationDir.value as File else null, false, EmptyCallback.DOCUMENT_COPY)
@@ -121,7 +122,7 @@ class MyService : Service() {
         IntentFilter().run {
             addAction("com.systematic.solutions.save.photos.videos.status.main.act.pause")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                q_2.w(this@MyService, pauseReceiver, this)
+                registerReceiver(pauseReceiver, this, Context.RECEIVER_NOT_EXPORTED)
             } else registerReceiver(pauseReceiver, this)
         }
         scope.launch(block = StatusFileScanTask(this, this, null) as suspend CoroutineScope.() -> Unit)
@@ -193,8 +194,7 @@ class MyService : Service() {
             }
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                q_2.s()
-                manager.createNotificationChannel(q_2.z())
+                manager.createNotificationChannel(NotificationChannel("Status Notification", "Status Notification", NotificationManager.IMPORTANCE_LOW))
             }
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 r_2.r(this, builder.build())

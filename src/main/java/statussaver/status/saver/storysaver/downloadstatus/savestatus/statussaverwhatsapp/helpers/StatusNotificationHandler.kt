@@ -1,6 +1,7 @@
 package statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.helpers
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -9,6 +10,8 @@ import android.media.RingtoneManager
 import android.os.Build
 import android.os.FileObserver
 import android.preference.PreferenceManager
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.systematic.solutions.save.photos.videos.status.R
 import java.util.Random
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.HomeActivity
@@ -47,33 +50,28 @@ class StatusNotificationHandler(
                 val contentIntent = PendingIntent.getActivity(service, requestCode, notifyIntent, flags)
 
                 val channelId = "New Status Alert"
-                val builder = a0.v_2(service, channelId)
-                builder.s.sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                builder.s.audioStreamType = Notification.STREAM_DEFAULT
-                builder.s.audioAttributes = a0.u_2.a(
-                    a0.u_2.e(a0.u_2.c(a0.u_2.b(), 4), 5)
-                )
-                builder.s.icon = R.drawable.ic_app_icon
-                builder.g = contentIntent
-                builder.e = a0.v_2.b(service.getText(R.string.new_status_found))
-                builder.j = Notification.PRIORITY_DEFAULT
-                builder.p = Notification.VISIBILITY_PUBLIC
-                builder.s.defaults = Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE
-                builder.f = a0.v_2.b(service.getText(R.string.click_here_to_view))
-                builder.o = a0.f_2.b(service, R.color.primary)
+                val builder = NotificationCompat.Builder(service, channelId)
+                builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+                builder.setSmallIcon(R.drawable.ic_app_icon)
+                builder.setContentIntent(contentIntent)
+                builder.setContentTitle(service.getText(R.string.new_status_found))
+                builder.setPriority(Notification.PRIORITY_DEFAULT)
+                builder.setVisibility(Notification.VISIBILITY_PUBLIC)
+                builder.setDefaults(Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE)
+                builder.setContentText(service.getText(R.string.click_here_to_view))
+                builder.setColor(ContextCompat.getColor(service, R.color.primary))
                 // With the fixed id 1002, a burst of new files updates one notification, and only
                 // the first alert plays sound and vibration.
-                builder.c(Notification.FLAG_ONLY_ALERT_ONCE, true)
-                builder.c(Notification.FLAG_AUTO_CANCEL, true)
+                builder.setOnlyAlertOnce(true)
+                builder.setAutoCancel(true)
                 val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
                 // Channels exist only from API 26. Recreating an existing channel leaves the
                 // user's changes to it in place.
                 if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
-                    q3.q_2.s()
-                    manager.createNotificationChannel(q3.q_2.b())
+                    manager.createNotificationChannel(NotificationChannel("New Status Alert", "New Status Alert", NotificationManager.IMPORTANCE_DEFAULT))
                 }
-                manager.notify(1002, builder.a())
+                manager.notify(1002, builder.build())
             }
 
             // Auto-save runs even when notifications are off, and it receives the parent folder

@@ -15,8 +15,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.documentfile.provider.DocumentFile;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.systematic.solutions.save.photos.videos.status.R;
 
 import java.io.File;
@@ -24,9 +33,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 import app.ads.load.NoOpAction;
 import adapter.AdapterViewHolder;
 import e.HostActivity;
+import holders.HolderBase;
 import callbacks.HolderActionCallback;
 import models.StatusItem;
 import s9.k1_2;
@@ -100,7 +112,7 @@ public class StatusViewHolder extends AdapterViewHolder {
         return (Helper) helperInstanceLazy.getValue();
     }
 
-    public final o1.a_2 getItemDetails() {
+    public final HolderBase getItemDetails() {
         return new StatusItemDetails(this);
     }
 
@@ -148,19 +160,19 @@ public class StatusViewHolder extends AdapterViewHolder {
         Uri uri;
         // On API 30 and up the source file comes from the content Uri through the context. Below
         // that, the Uri's path is used directly, so it must be a file Uri that has a path.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             helper = holder.getHelperInstance();
             context = itemView.getContext();
             uri = data.getUri();
             k1_2.k(uri);
-            helper.copyFile(a1.a_2.a(context, uri), (File) null, false, new SaveResultCallback(holder, itemView, 0));
+            helper.copyFile(DocumentFile.fromSingleUri(context, uri), null, false, new SaveResultCallback(holder, itemView, 0));
         } else {
             helper = holder.getHelperInstance();
             uri = data.getUri();
             k1_2.k(uri);
             String path = uri.getPath();
             k1_2.k(path);
-            helper.copyFile(new File(path), (File) null, false, new SaveResultCallback(holder, itemView, 1));
+            helper.copyFile(new File(path), null, false, new SaveResultCallback(holder, itemView, 1));
         }
 
         // The event is logged once the copy has been requested, not when it finishes. A null
@@ -225,7 +237,7 @@ public class StatusViewHolder extends AdapterViewHolder {
         if (filterType != null) {
             String lowerType = filterType.toLowerCase();
             k1_2.m("this as java.lang.String).toLowerCase()", lowerType);
-            isVideo = !bd.h_2.c0(lowerType, "image/", true);
+            isVideo = !StringsKt.startsWith(lowerType, "image/", true);
         } else {
             isVideo = false;
         }
@@ -237,8 +249,7 @@ public class StatusViewHolder extends AdapterViewHolder {
             placeholder = R.drawable.ic_place_holder_image;
         }
 
-        Object compatLock = a0.f_2.a;
-        Drawable mediaFile = b0.a_2.b(context, placeholder);
+        Drawable mediaFile = AppCompatResources.getDrawable(context, placeholder);
         // 12-hour clock with an AM/PM marker, in the default locale and time zone. For example,
         // 14:05 local time shows as "02:05 PM".
         String sdf = (new SimpleDateFormat("hh:mm a")).format(new Date(data.timestamp));
@@ -261,20 +272,20 @@ public class StatusViewHolder extends AdapterViewHolder {
             if (!w3.a_2.i(request.A, 2048) && request.N && cardScaleType.getScaleType() != null) {
                 switch (cardScaleType.getScaleType()) {
                     case CENTER_CROP:
-                        requestOptions = request.clone().j(q3.p_2.c, new q3.i_2());
+                        requestOptions = request.clone().j(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                         break;
                     case CENTER_INSIDE:
-                        requestOptions = request.clone().j(q3.p_2.b, new q3.j_2());
+                        requestOptions = request.clone().j(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                         requestOptions.Y = true;
                         break;
                     case FIT_CENTER:
                     case FIT_START:
                     case FIT_END:
-                        requestOptions = request.clone().j(q3.p_2.a, new q3.w_2());
+                        requestOptions = request.clone().j(DownsampleStrategy.FIT_CENTER, new FitCenter());
                         requestOptions.Y = true;
                         break;
                     case FIT_XY:
-                        requestOptions = request.clone().j(q3.p_2.b, new q3.j_2());
+                        requestOptions = request.clone().j(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                         requestOptions.Y = true;
                         break;
                     default:
@@ -286,18 +297,18 @@ public class StatusViewHolder extends AdapterViewHolder {
 
             request.d0.c.getClass();
             Class transcodeClass = request.c0;
-            x3.b_2 target;
+            ImageViewTarget target;
             // The target type follows the transcode class. Bitmap gets one kind, any Drawable
             // subclass the other, and anything else throws. This request was built for
             // Drawable.class.
             if (Bitmap.class.equals(transcodeClass)) {
-                target = new x3.b_2(cardScaleType, 0);
+                target = new BitmapImageViewTarget(cardScaleType);
             } else {
                 if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                     throw new IllegalArgumentException("Unhandled class: " + transcodeClass + ", try .as*(Class).transcode(ResourceTranscoder)");
                 }
 
-                target = new x3.b_2(cardScaleType, 1);
+                target = new DrawableImageViewTarget(cardScaleType);
             }
 
             request.A(target, requestOptions);
@@ -305,7 +316,7 @@ public class StatusViewHolder extends AdapterViewHolder {
             this.getStatusImage().setClipToOutline(true);
             // As for the placeholder, a null mime type counts as an image.
             if (!isVideo) {
-                this.getPlayIcon().setVisibility(8);
+                this.getPlayIcon().setVisibility(View.GONE);
             } else {
                 this.getPlayIcon().setVisibility(View.VISIBLE);
             }
@@ -398,11 +409,11 @@ public class StatusViewHolder extends AdapterViewHolder {
         k1_2.n("context", context);
         k1_2.n("data", data);
         Helper helper;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             helper = this.getHelperInstance();
             Uri contentUri = data.getUri();
             k1_2.k(contentUri);
-            helper.copyFile(a1.a_2.a(context, contentUri), new File(this.getHelperInstance().seenDirectory), false, new UpdateItemCallback(this, context, 0));
+            helper.copyFile(DocumentFile.fromSingleUri(context, contentUri), new File(this.getHelperInstance().seenDirectory), false, new UpdateItemCallback(this, context, 0));
         } else {
             helper = this.getHelperInstance();
             Uri fileUri = data.getUri();

@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,8 +19,10 @@ import android.view.Window;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.documentfile.provider.DocumentFile;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ads.load.NativeAdLambda;
@@ -45,8 +49,6 @@ import dd.AppDispatchers;
 import coroutines.AppScope;
 
 import crash.CrashReporter;
-
-import a1.a_2;
 
 import kd.CoroutineUtils;
 
@@ -195,7 +197,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         // Any failure from the package lookup counts as not installed. A null name is also not
         // installed.
         try {
-            context.getPackageManager().getPackageInfo(packageName, 1);
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             installed = true;
         } catch (Throwable th) {
             // package not installed
@@ -215,10 +217,10 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         try {
             // From API 30 the source is opened as a document through its Uri and copied in scoped
             // mode. Older versions copy straight from the Uri's file path in legacy mode.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Context applicationContext = homeActivity.getApplicationContext();
                 Uri uri = Objects.requireNonNull(statusItem.getUri());
-                a_2 sourceDocument = a_2.a(applicationContext, uri);
+                DocumentFile sourceDocument = DocumentFile.fromSingleUri(applicationContext, uri);
                 // The destination directory is passed only for Boolean.TRUE. Null and FALSE both
                 // give a null destination.
                 homeActivity.getHelper().copyFile(sourceDocument, Objects.equals(bool, Boolean.TRUE) ? (File) homeActivity.destinationDirLazy.getValue() : null, false, CopyMode.SCOPED);
@@ -244,7 +246,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             Window window = dialog.getWindow();
             // A transparent window background lets the layout draw its own shape.
             if (window != null && (decorView = window.getDecorView()) != null) {
-                decorView.setBackgroundColor(0);
+                decorView.setBackgroundColor(Color.TRANSPARENT);
             }
             dialog.setContentView(com.systematic.solutions.save.photos.videos.status.R.layout.dialog_permission_layout);
             View laterButton = dialog.findViewById(com.systematic.solutions.save.photos.videos.status.R.id.perm_btn_later);
@@ -282,7 +284,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
                 builder.create().show();
                 return;
             }
-            Toast.makeText(this, com.systematic.solutions.save.photos.videos.status.R.string.something_went_wrong, 0).show();
+            Toast.makeText(this, com.systematic.solutions.save.photos.videos.status.R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -306,8 +308,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
     }
 
     public final void showViewStatusFragment(int position) {
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         // Stops a second tap from pushing the viewer twice while the first replacement or ad is
         // under way.
         if (this.isReplacingFragment) {
@@ -325,14 +326,11 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
             try {
                 MediaViewerFragment mediaViewerFragment = MediaViewerFragment.newInstance(position);
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.b = com.systematic.solutions.save.photos.videos.status.R.anim.slide_in;
-                transaction.c = com.systematic.solutions.save.photos.videos.status.R.anim.fade_out;
-                transaction.d = 0;
-                transaction.e = 0;
-                transaction.g(android.R.id.content, mediaViewerFragment, null, 1);
-                transaction.c("abcdef");
-                result = transaction.e(false);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setCustomAnimations(com.systematic.solutions.save.photos.videos.status.R.anim.slide_in, com.systematic.solutions.save.photos.videos.status.R.anim.fade_out, 0, 0);
+                transaction.add(android.R.id.content, mediaViewerFragment);
+                transaction.addToBackStack("abcdef");
+                result = transaction.commit();
             } catch (Throwable th) {
                 result = CoroutineUtils.failure(th);
             }
@@ -351,10 +349,10 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         // Tells the chat fragment whether the business package is installed.
         bundle.putBoolean("argument", businessInstalled.booleanValue());
         directChatFragment.setArguments(bundle);
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.g(android.R.id.content, directChatFragment, null, 1);
-        transaction.c("abcdef");
-        transaction.e(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.add(android.R.id.content, directChatFragment);
+        transaction.addToBackStack("abcdef");
+        transaction.commit();
     }
 
     public final void showNotificationDialog(DismissListener dismissListener) {
@@ -363,7 +361,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         Dialog dialog = new Dialog(this);
         Window window = dialog.getWindow();
         if (window != null && (decorView = window.getDecorView()) != null) {
-            decorView.setBackgroundColor(0);
+            decorView.setBackgroundColor(Color.TRANSPARENT);
         }
         dialog.setContentView(com.systematic.solutions.save.photos.videos.status.R.layout.notification_dlg_2);
         View closeButton = dialog.findViewById(com.systematic.solutions.save.photos.videos.status.R.id.closeBtn);
@@ -397,8 +395,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
 
     @Override
     public final void attachBaseContext(Context context) {
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         // The context is wrapped before the base class sees it, so resources resolve through the
         // wrapped context. A null context is passed through unwrapped.
         super.attachBaseContext(context != null ? AppUtils.wrapContext(context) : null);
@@ -465,9 +462,9 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         arguments.putInt("argument_frag_id_key", number != null ? number.intValue() : 0);
         mainFragment.setArguments(arguments);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.j(android.R.id.content, mainFragment);
-        transaction.e(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, mainFragment);
+        transaction.commit();
         Application application = getApplication();
         MyApp myApp = application instanceof MyApp ? (MyApp) application : null;
         kotlin.Unit splashAdShown;
@@ -540,9 +537,8 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         // Results for other request codes, and empty result arrays such as a cancelled request,
         // are ignored.
         if (code == 1 && grantResults.length > 0) {
-            if (grantResults[0] == 0) {
-                Object[] logArgs = new Object[0];
-                DebugLog.log(logArgs);
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                DebugLog.log();
                 onPermissionGranted();
             } else {
                 Object[] logArgs2 = new Object[0];
@@ -569,8 +565,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
     @Override
     public final void onResume() {
         super.onResume();
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         Helper helper = getHelper();
         ArrayList statusSources = helper.statusSources;
         Context context = helper.appContext;
@@ -647,8 +642,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
                 Application logApplication = getApplication();
                 MyApp logApp = logApplication instanceof MyApp ? (MyApp) logApplication : null;
                 Objects.toString(logApp != null ? logApp.viewerInterAd : null);
-                Object[] logArgs = new Object[0];
-                DebugLog.log(logArgs);
+                DebugLog.log();
                 if (interval != null) {
                     // In mode 1 a ready viewer ad is routed through the rating check with variant
                     // 1, and the counter is not advanced here. Otherwise the rating check runs
@@ -694,8 +688,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
                 Application logApplication = getApplication();
                 MyApp logApp = logApplication instanceof MyApp ? (MyApp) logApplication : null;
                 Objects.toString(logApp != null ? logApp.viewerInterAd : null);
-                Object[] logArgs = new Object[0];
-                DebugLog.log(logArgs);
+                DebugLog.log();
                 if (this.viewerInterCount == 0) {
                     loadViewerInterAd();
                     this.viewerInterCount++;
@@ -752,7 +745,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
     public final void checkNotificationDialog(DismissListener dismissListener) {
         // With notification permission already granted, the listener is told false right away and
         // the counter is left alone.
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
             if (dismissListener != null) {
                 dismissListener.onResult(Boolean.FALSE);
             }
@@ -818,8 +811,7 @@ public final class HomeActivity extends HostActivity implements ChooserCallback 
         Application application3 = getApplication();
         MyApp myApp3 = application3 instanceof MyApp ? (MyApp) application3 : null;
         Objects.toString(myApp3 != null ? myApp3.viewerInterAd : null);
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         // The first call after this activity is created starts loading the viewer interstitial and
         // moves the counter from 0 to 1. Past that point the counter only advances when the app
         // already holds a viewer ad, so calls made while it is still loading do not count toward

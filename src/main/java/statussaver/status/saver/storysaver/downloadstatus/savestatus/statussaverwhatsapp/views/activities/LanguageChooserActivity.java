@@ -172,14 +172,13 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
     public final void onLanguageSelected(final String languageKey) {
         // Saves the key and clears the first-time flag. On first launch the next screen is
         // onboarding when onCreate's test asked for it, else Home, opened with
-        // FLAG_ACTIVITY_CLEAR_TOP (67108864) and FLAG_ACTIVITY_SINGLE_TOP (536870912), and this
-        // activity finishes. Otherwise Home opens with NEW_TASK plus CLEAR_TOP (335544320) and
+        // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP, and this
+        // activity finishes. Otherwise Home opens with NEW_TASK plus CLEAR_TOP and
         // finish is not called here.
         super.onLanguageSelected(languageKey);
 
         "Language Chooser Language-->".concat(languageKey);
-        Object[] logArgs = new Object[0];
-        DebugLog.log(logArgs);
+        DebugLog.log();
         LinkUtils.getLanguagePreferences(this).setLanguage(languageKey);
         LanguagePreferences command = LinkUtils.getLanguagePreferences(this);
         // apply() updates the in-memory value at once and writes to disk in the background.
@@ -189,14 +188,14 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
             Intent intent = new Intent(this, InterAdsMKt.getRemoteFlag("show_onboarding_screen")
                     && !((PreferenceStore) this.prefs.getValue()).getBoolean("isOnBoardDoneKey", false)
                     ? OnboardingActivity.class : HomeActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
             finish();
         } else {
             Intent intent = new Intent(this, HomeActivity.class);
             Log.e("TAG", "activityRecreation: ");
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
     }
@@ -216,8 +215,8 @@ public final class LanguageChooserActivity extends ChooseLanguage implements Cho
             Intent intent = new Intent(languageChooserActivity, InterAdsMKt.getRemoteFlag("show_onboarding_screen")
                     && !((PreferenceStore) this.prefs.getValue()).getBoolean("isOnBoardDoneKey", false)
                     ? OnboardingActivity.class : HomeActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
         finish();

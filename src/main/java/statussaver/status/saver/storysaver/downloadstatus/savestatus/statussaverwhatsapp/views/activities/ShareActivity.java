@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.billing.ActivityCreationExtras;
@@ -57,16 +58,16 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
 
     @Override
     public final void attachBaseContext(final Context context) {
-        super.attachBaseContext(context != null ? (Context) AppUtils.wrapContext(context) : null);
+        super.attachBaseContext(context != null ? AppUtils.wrapContext(context) : null);
     }
 
     @Override
     public final void onBackPressed() {
         // Back brings up an existing Home with FLAG_ACTIVITY_SINGLE_TOP and
         // FLAG_ACTIVITY_CLEAR_TOP before the default back handling runs.
-        Intent intentHome = new Intent(this, (Class<?>) HomeActivity.class);
-        intentHome.addFlags(536870912);
-        intentHome.addFlags(67108864);
+        Intent intentHome = new Intent(this, HomeActivity.class);
+        intentHome.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intentHome.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intentHome);
         super.onBackPressed();
     }
@@ -88,8 +89,7 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
             Intent dataIntent = getIntent();
             uri = dataIntent != null ? dataIntent.getData() : null;
             Objects.toString(uri);
-            Object[] logArgs = new Object[0];
-            DebugLog.log(logArgs);
+            DebugLog.log();
         }
         Intent typeIntent = getIntent();
         if (typeIntent != null) {
@@ -117,13 +117,10 @@ public final class ShareActivity extends HostActivity implements ChooserCallback
             viewModel.liveData.setValue(list);
             MediaViewerFragment mediaPreviewFragment = MediaViewerFragment.newInstance(0);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.b = R.anim.slide_in;
-            transaction.c = R.anim.fade_out;
-            transaction.d = 0;
-            transaction.e = 0;
-            transaction.j(R.id.share_frag_container, mediaPreviewFragment);
-            transaction.f();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.setCustomAnimations(R.anim.slide_in, R.anim.fade_out, 0, 0);
+            transaction.replace(R.id.share_frag_container, mediaPreviewFragment);
+            transaction.commit();
         }
     }
 }
