@@ -4,6 +4,11 @@ import dd.e1_2;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Two-argument fold step with one shared instance per kind. The element field picks the behaviour.
  */
@@ -34,35 +39,35 @@ public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 
         this.element = kind;
     }
 
-    public final nc.i_2 accumulate(nc.g_2 item, nc.i_2 acc) {
-        nc.i_2 folded = item;
+    public final CoroutineContext accumulate(CoroutineContext.Element item, CoroutineContext acc) {
+        CoroutineContext folded = item;
         switch (this.element) {
             case 2: {
                 s9.k1_2.n("acc", acc);
                 s9.k1_2.n("element", item);
                 // Any element with item's key is dropped first, so item replaces it. If nothing is
                 // left, the result is item alone.
-                nc.i_2 remaining = acc.p(item.getKey());
-                nc.j_2 empty = nc.j_2.A;
+                CoroutineContext remaining = acc.minusKey(item.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     // keeps the interceptor element at the end of the combined context
-                    nc.e_2 key = nc.e_2.A;
-                    nc.f_2 interceptor = (nc.f_2) remaining.j(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = remaining.get(key);
                     if (interceptor == null) {
-                        folded = new nc.c_2(item, remaining);
+                        folded = new CombinedContext(remaining, item);
                     } else {
-                        nc.i_2 rest = remaining.p(key);
+                        CoroutineContext rest = remaining.minusKey(key);
                         // When the interceptor is the only remaining element, item is paired with
                         // it directly.
                         folded = rest == empty
-                                ? new nc.c_2(interceptor, item)
-                                : new nc.c_2(interceptor, new nc.c_2(item, rest));
+                                ? new CombinedContext(item, interceptor)
+                                : new CombinedContext(new CombinedContext(rest, item), interceptor);
                     }
                 }
                 return folded;
             }
             default:
-                return acc.i(item);
+                return acc.plus(item);
         }
     }
 
@@ -94,7 +99,7 @@ public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 
 
             case 1: {
                 String acc = (String) obj;
-                nc.g_2 item = (nc.g_2) obj2;
+                CoroutineContext.Element item = (CoroutineContext.Element) obj2;
                 s9.k1_2.n("acc", acc);
                 s9.k1_2.n("element", item);
                 // Joins elements with ", ". An empty acc yields the element alone, so A then B
@@ -104,8 +109,8 @@ public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 
 
             case 2:
             case 3: {
-                nc.i_2 acc = (nc.i_2) obj;
-                return accumulate((nc.g_2) obj2, acc);
+                CoroutineContext acc = (CoroutineContext) obj;
+                return accumulate((CoroutineContext.Element) obj2, acc);
             }
 
             // Kind 4 returns the flag unchanged, kind 5 adds one per element, and kind 6 keeps the

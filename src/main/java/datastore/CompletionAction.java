@@ -3,6 +3,10 @@ package datastore;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+
 import messaging.VariableStore;
 
 /**
@@ -46,9 +50,9 @@ public final class CompletionAction extends vc.h_2 implements uc.l_2 {
                     }
                 } while (handled != null);
                 return;
-            // Any kind other than 0 hands first, second and third to g8.y_2.d.
+            // Any kind other than 0 hands first, second and third to callUndeliveredElement.
             default:
-                g8.y_2.d((uc.l_2) this.first, this.second, (nc.i_2) this.third);
+                OnUndeliveredElementKt.callUndeliveredElement((uc.l_2) this.first, this.second, (CoroutineContext) this.third);
                 return;
         }
     }

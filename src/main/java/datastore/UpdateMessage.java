@@ -1,5 +1,7 @@
 package datastore;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * An update request carrying the transform, the job that receives its outcome, a SaveCallback
  * state and the caller's context.
@@ -8,9 +10,9 @@ public final class UpdateMessage extends Message {
     public final uc.p_2 context;
     public final dd.o_2 mutex;
     public final SaveCallback state;
-    public final nc.i_2 callerContext;
+    public final CoroutineContext callerContext;
 
-    public UpdateMessage(uc.p_2 context, dd.p_2 mutex, SaveCallback state, nc.i_2 callerContext) {
+    public UpdateMessage(uc.p_2 context, dd.p_2 mutex, SaveCallback state, CoroutineContext callerContext) {
         super();
         s9.k1_2.n("callerContext", callerContext);
         this.context = context;

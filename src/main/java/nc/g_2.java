@@ -1,7 +1,0 @@
-package nc;
-
-import kotlin.coroutines.CoroutineContext;
-
-// kotlin.coroutines.CoroutineContext.Element under its R8 name.
-public interface g_2 extends i_2, CoroutineContext.Element {
-}
