@@ -4,12 +4,11 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Layout;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.text.Cue;
 
-import w4.i_2;
-
 // Stands for com.google.android.exoplayer2.text.Cue (R8 name): b = field key; built through the real Cue.Builder.
-public final class b_2 implements i_2 {
+public final class b_2 implements Bundleable {
     public final Cue cue;
 
     public b_2(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,

@@ -6,6 +6,28 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.source.chunk.BundledChunkExtractor;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.BundleableUtil;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.primitives.Ints;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.io.ByteArrayOutputStream;
@@ -16,25 +38,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import app.views.f2_2;
 
 import la.q1_2;
 
-import s9.j0_2;
-import s9.m0_2;
-import s9.n1_2;
-import s9.o0_2;
-
-import w4.p0_2;
-
 import y5.j1_2;
 import y5.k1_2;
 import y5.x0_2;
 
-public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c_2, w4.h_2, k9.y_2, vb.e_2, da.f_2,
-        ab.a_2, j4.d_2, n8.a_2, n8.h_2, j9.k_2, l0.s, w6.i_2 {
+public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, Id3Decoder.FramePredicate,
+        ListenerSet.Event<Object>, Bundleable.Creator<Bundleable>, Function<Object, Object>, vb.e_2, ab.a_2, n8.a_2,
+        n8.h_2, j9.k_2, l0.s, Consumer<Object> {
     public final int type;
 
     public MediaComponentFactory(int type) {
@@ -42,55 +57,53 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
     }
 
     /**
-     * Returns null when w6.n_2.j accepts the MIME type and it is anything other than
-     * "application/x-rawcc". Types starting with a WebM or Matroska prefix get g5.d_2, and
-     * everything else, including a null type, falls through to i5.k_2.
+     * Returns null when MimeTypes.isText accepts the MIME type and it is anything other than
+     * "application/x-rawcc". Types starting with a WebM or Matroska prefix get a MatroskaExtractor,
+     * and everything else, including a null type, falls through to a FragmentedMp4Extractor.
      */
-    public static a6.e_2 createChunkExtractor(int trackType, p0_2 format, boolean flagged, ArrayList list,
-            b5.y_2 trackOutput) {
-        b5.l_2 extractor;
-        String str = format.K;
-        if (w6.n_2.j(str)) {
+    public static BundledChunkExtractor createChunkExtractor(int trackType, Format format, boolean flagged,
+            ArrayList list, TrackOutput trackOutput) {
+        Extractor extractor;
+        String str = format.containerMimeType;
+        if (MimeTypes.isText(str)) {
             if (!"application/x-rawcc".equals(str)) {
                 return null;
             }
-            extractor = new k5.a_2(format);
+            extractor = new RawCcExtractor(format);
         } else if (str != null && (str.startsWith("video/webm") || str.startsWith("audio/webm")
                 || str.startsWith("application/webm") || str.startsWith("video/x-matroska")
                 || str.startsWith("audio/x-matroska") || str.startsWith("application/x-matroska"))) {
             // WebM and Matroska containers
-            extractor = new g5.d_2(1);
+            extractor = new MatroskaExtractor(MatroskaExtractor.FLAG_DISABLE_SEEK_FOR_CUES);
         } else {
-            // When flagged is set, i5.k_2 gets the flag value 4, otherwise no flags.
-            int flags = flagged ? 4 : 0;
-            extractor = new i5.k_2(flags, null, null, list, trackOutput);
+            // When flagged is set, the extractor gets an emsg track, otherwise no flags.
+            int flags = flagged ? FragmentedMp4Extractor.FLAG_ENABLE_EMSG_TRACK : 0;
+            extractor = new FragmentedMp4Extractor(flags, null, null, list, trackOutput);
         }
-        return new a6.e_2(extractor, trackType, format);
+        return new BundledChunkExtractor(extractor, trackType, format);
     }
 
     @Override
     public int a(Object obj) {
         switch (this.type) {
             case 5: {
-                n5.m_2 codecInfo = (n5.m_2) obj;
+                MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
                 // Codecs whose names start with OMX.google or c2.android score 1. The MTK raw
-                // audio decoder scores -1 only while w6.c0_2.a is below 26, and all others score
+                // audio decoder scores -1 only while Util.SDK_INT is below 26, and all others score
                 // 0.
-                Pattern pattern = n5.z_2.a;
-                String name = codecInfo.a;
+                String name = codecInfo.name;
                 if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
                     return 1;
                 }
-                if (w6.c0_2.a < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+                if (Util.SDK_INT < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
                     return -1;
                 }
                 return 0;
             }
             default: {
-                n5.m_2 codecInfo = (n5.m_2) obj;
-                Pattern pattern = n5.z_2.a;
+                MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
                 // This variant only lifts OMX.google codecs and penalizes none.
-                return codecInfo.a.startsWith("OMX.google") ? 1 : 0;
+                return codecInfo.name.startsWith("OMX.google") ? 1 : 0;
             }
         }
     }
@@ -147,7 +160,7 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
     }
 
     @Override
-    public void b(Object obj) {
+    public void accept(Object obj) {
         android.support.v4.media.d_2.r(obj);
         // Every variant fails with a NullPointerException after the check.
         switch (this.type) {
@@ -157,12 +170,12 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
     }
 
     @Override
-    public void c(Object obj) {
+    public void invoke(Object obj) {
         ((x0_2) obj).b.a();
     }
 
     @Override
-    public boolean d(int first, int second, int third, int fourth, int fifth) {
+    public boolean evaluate(int first, int second, int third, int fourth, int fifth) {
         return false;
     }
 
@@ -176,7 +189,7 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
     }
 
     @Override
-    public w4.i_2 g(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         // Cases 10 and 19 both use this creator to rebuild the j1_2 track groups.
         MediaComponentFactory trackGroupCreator = j1_2.E;
         // Only cases 11 and 18 use index as a loop counter, and each starts it from 0.
@@ -185,22 +198,21 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
         boolean colorPresent = true;
         switch (this.type) {
             case 9: {
-                l0.h_2 formatCreator = p0_2.h0;
+                Bundleable.Creator<Format> formatCreator = Format.CREATOR;
                 // Keys are the field numbers written in base 36, so field 0 is "0" and field 1 is
                 // "1".
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                m0_2 emptyIterator = o0_2.B;
-                j0_2 emptyList = n1_2.E;
+                ImmutableList emptyList = ImmutableList.of();
                 // A missing list yields no formats rather than null, and a missing id becomes "".
-                j0_2 formats = parcelableArrayList != null ? n5.u_2.l(formatCreator, parcelableArrayList) : emptyList;
+                ImmutableList formats = parcelableArrayList != null ? BundleableUtil.fromBundleList(formatCreator, parcelableArrayList) : emptyList;
                 String id = bundle.getString(Integer.toString(1, 36), "");
-                return new j1_2(id, (p0_2[]) formats.toArray(new p0_2[0]));
+                return new j1_2(id, (Format[]) formats.toArray(new Format[0]));
             }
             case 10: {
                 k1_2 emptyArray = k1_2.D;
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                j0_2 emptyList = n1_2.E;
-                j0_2 groups = parcelableArrayList != null ? n5.u_2.l(trackGroupCreator, parcelableArrayList) : emptyList;
+                ImmutableList emptyList = ImmutableList.of();
+                ImmutableList groups = parcelableArrayList != null ? BundleableUtil.fromBundleList(trackGroupCreator, parcelableArrayList) : emptyList;
                 return new k1_2((j1_2[]) groups.toArray(new j1_2[0]));
             }
             case 11: {
@@ -211,7 +223,7 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
                 } else {
                     groups = new z5.a_2[parcelableArrayList.size()];
                     for (; index < parcelableArrayList.size(); index++) {
-                        groups[index] = (z5.a_2) z5.a_2.H.g((Bundle) parcelableArrayList.get(index));
+                        groups[index] = (z5.a_2) z5.a_2.H.fromBundle((Bundle) parcelableArrayList.get(index));
                     }
                 }
                 long position = bundle.getLong(z5.b_2.c(2), 0L);
@@ -289,38 +301,36 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
                 int groupIndex = bundle.getInt(t6.h_2.b(0), -1);
                 int[] tracks = bundle.getIntArray(t6.h_2.b(1));
                 int trackType = bundle.getInt(t6.h_2.b(2), -1);
-                a8.g_2.d(groupIndex >= 0 && trackType >= 0);
+                Assertions.checkArgument(groupIndex >= 0 && trackType >= 0);
                 tracks.getClass();
                 return new t6.h_2(groupIndex, trackType, tracks);
             }
             case 18: {
                 MediaComponentFactory overrideCreator = t6.u_2.C;
-                t6.v_2 emptyOverrides = t6.v_2.B;
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                m0_2 emptyIterator = o0_2.B;
-                n1_2 overrides = n1_2.E;
+                ImmutableList overrides = ImmutableList.of();
                 if (parcelableArrayList != null) {
-                    overrides = n5.u_2.l(overrideCreator, parcelableArrayList);
+                    overrides = BundleableUtil.fromBundleList(overrideCreator, parcelableArrayList);
                 }
-                s7.j_2 builder = new s7.j_2();
-                // Each override is entered under its own A value.
-                for (; index < overrides.D; index++) {
+                ImmutableMap.Builder builder = new ImmutableMap.Builder();
+                // Each override is entered under its own track group.
+                for (; index < overrides.size(); index++) {
                     t6.u_2 override = (t6.u_2) overrides.get(index);
-                    builder.f(override.A, override);
+                    builder.put(override.mediaTrackGroup, override);
                 }
-                return new t6.v_2(builder.b());
+                return new t6.v_2(builder.buildOrThrow());
             }
             case 19: {
                 Bundle groupBundle = bundle.getBundle(Integer.toString(0, 36));
                 // The group bundle is mandatory; only the int array is optional.
                 groupBundle.getClass();
-                j1_2 trackGroup = (j1_2) trackGroupCreator.g(groupBundle);
+                j1_2 trackGroup = (j1_2) trackGroupCreator.fromBundle(groupBundle);
                 int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
                 // No array uses the group-only constructor, and an empty array gives an empty list
                 // instead of wrapping zero elements.
                 return intArray == null ? new t6.u_2(trackGroup)
                         : new t6.u_2(trackGroup,
-                        intArray.length == 0 ? Collections.emptyList() : new u9.a_2(0, intArray.length, intArray));
+                        intArray.length == 0 ? Collections.emptyList() : Ints.asList(intArray));
             }
             case 21:
                 return new x6.b_2(bundle.getInt(x6.b_2.b(0), -1), bundle.getInt(x6.b_2.b(1), -1),
@@ -338,28 +348,27 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
     }
 
     @Override
-    public b5.l_2[] h(Uri uri, Map map) {
-        return createDefaultExtractors();
+    public Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
     }
 
     @Override
     public Object i(n8.i_2 task) {
         switch (this.type) {
             case 9: {
-                Object value = fb.j_2.c;
                 // Case 9 always yields 403 and every other type yields -1, whatever the task
                 // holds.
                 return 403;
             }
             default: {
-                Object value = fb.j_2.c;
                 return -1;
             }
         }
     }
 
-    public b5.l_2[] createDefaultExtractors() {
-        return new b5.l_2[]{new m5.d_2()};
+    @Override
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new WavExtractor()};
     }
 
     @Override
@@ -389,7 +398,7 @@ public final class MediaComponentFactory implements b5.o_2, n5.y_2, t5.h_2, w6.c
     }
 
     // Only the last argument is kept.
-    public MediaComponentFactory(x4.b_2 parent, int slot, int type) {
+    public MediaComponentFactory(AnalyticsCollector parent, int slot, int type) {
         this.type = type;
     }
 }

@@ -1,16 +1,15 @@
-package k5;
+package media;
 
+import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import com.google.android.exoplayer2.extractor.PositionHolder;
 
-import w4.p0_2;
-
-// Stands for ExoPlayer 2.17's extractor.rawcc.RawCcExtractor (R8 name; gone from 2.19): takes the format and
-// recognises no input.
-public final class a_2 implements b5.l_2 {
-    public a_2(p0_2 format) {
+// Stands for ExoPlayer 2.17's extractor.rawcc.RawCcExtractor (gone from 2.19): takes the format and recognises no
+// input.
+public final class RawCcExtractor implements Extractor {
+    public RawCcExtractor(Format format) {
     }
 
     @Override

@@ -2,13 +2,12 @@ package t6;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-
-import w4.i_2;
 
 // Stands for com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride (R8 name, arguments
 // (groupIndex, type, tracks)): b = field key; wraps the real override.
-public final class h_2 implements i_2 {
+public final class h_2 implements Bundleable {
     public final DefaultTrackSelector.SelectionOverride override;
 
     public h_2(int groupIndex, int type, int[] tracks) {

@@ -2,6 +2,7 @@ package t6;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 
 import java.util.ArrayList;
@@ -9,16 +10,14 @@ import java.util.List;
 
 import media.MediaComponentFactory;
 
-import w4.i_2;
-
 import y5.j1_2;
 
-// Stands for com.google.android.exoplayer2.trackselection.TrackSelectionOverride (R8 name): A = trackGroup,
-// C = CREATOR; wraps the real override.
-public final class u_2 implements i_2 {
+// Stands for com.google.android.exoplayer2.trackselection.TrackSelectionOverride (R8 name): C = CREATOR;
+// wraps the real override.
+public final class u_2 implements Bundleable {
     public static final MediaComponentFactory C = new MediaComponentFactory(19);
 
-    public final j1_2 A;
+    public final j1_2 mediaTrackGroup;
     public final TrackSelectionOverride override;
 
     public u_2(j1_2 trackGroup) {
@@ -26,7 +25,7 @@ public final class u_2 implements i_2 {
     }
 
     public u_2(j1_2 trackGroup, List<Integer> trackIndices) {
-        this.A = trackGroup;
+        this.mediaTrackGroup = trackGroup;
         this.override = new TrackSelectionOverride(trackGroup.group, trackIndices);
     }
 

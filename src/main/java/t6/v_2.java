@@ -2,13 +2,12 @@ package t6;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.common.collect.ImmutableMap;
 
-import w4.i_2;
-
 // Stands for ExoPlayer 2.17's trackselection.TrackSelectionOverrides (R8 name; gone from 2.19): B = EMPTY.
-public final class v_2 implements i_2 {
+public final class v_2 implements Bundleable {
     public static final v_2 B = new v_2(ImmutableMap.of());
 
     public final ImmutableMap<Object, Object> overrides;

@@ -2,12 +2,11 @@ package x6;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.video.ColorInfo;
 
-import w4.i_2;
-
 // Stands for com.google.android.exoplayer2.video.ColorInfo (R8 name): b = field key; wraps the real ColorInfo.
-public final class b_2 implements i_2 {
+public final class b_2 implements Bundleable {
     public final ColorInfo info;
 
     public b_2(int colorSpace, int colorRange, int colorTransfer, byte[] hdrStaticInfo) {

@@ -2,12 +2,11 @@ package x6;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import w4.i_2;
-
 // Stands for com.google.android.exoplayer2.video.VideoSize (R8 name, ratio first): b = field key; wraps the real size.
-public final class y_2 implements i_2 {
+public final class y_2 implements Bundleable {
     public final VideoSize size;
 
     public y_2(float pixelWidthHeightRatio, int width, int height, int unappliedRotationDegrees) {

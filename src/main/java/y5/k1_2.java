@@ -2,13 +2,12 @@ package y5;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-import w4.i_2;
-
 // Stands for com.google.android.exoplayer2.source.TrackGroupArray (R8 name): D = EMPTY; wraps the real array.
-public final class k1_2 implements i_2 {
+public final class k1_2 implements Bundleable {
     public static final k1_2 D = new k1_2();
 
     public final TrackGroupArray array;

@@ -1,6 +1,8 @@
 package z5;
 
 import android.net.Uri;
+
+import com.google.android.exoplayer2.Bundleable;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -8,11 +10,9 @@ import java.util.Arrays;
 
 import media.MediaComponentFactory;
 
-import w4.i_2;
-
 // Stands for com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup (R8 name; its constructor is private
 // there): c = field key, H = CREATOR.
-public final class a_2 implements i_2 {
+public final class a_2 implements Bundleable {
     public static final MediaComponentFactory H = new MediaComponentFactory(12);
 
     public final long timeUs;

@@ -2,13 +2,13 @@ package z5;
 
 import android.os.Bundle;
 
-import java.util.ArrayList;
+import com.google.android.exoplayer2.Bundleable;
 
-import w4.i_2;
+import java.util.ArrayList;
 
 // Stands for com.google.android.exoplayer2.source.ads.AdPlaybackState (R8 name; this constructor is private there):
 // c = field key.
-public final class b_2 implements i_2 {
+public final class b_2 implements Bundleable {
     public final Object adsId;
     public final a_2[] adGroups;
     public final long adResumePositionUs;
