@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.view.ViewKt;
 import androidx.preference.SwitchPreference;
 
 import com.systematic.solutions.save.photos.videos.status.R;
@@ -13,7 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
+
+import kotlin.collections.CollectionsKt;
 
 import app.status.fragments.WhatsAppStatusFragment;
 import g8.LinkUtils;
@@ -85,13 +87,12 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
                 s9.k1_2.n("entry", entry);
                 Collection collection = (Collection) this.target;
                 View view = (View) entry.getValue();
-                WeakHashMap map = l0.v0_2.a;
-                return mc.h_2.T(collection, l0.j0_2.k(view));
+                return CollectionsKt.addAll(collection, ViewKt.getAllViews(view));
             }
             case 2: {
                 String line = (String) obj;
                 s9.k1_2.n("line", line);
-                return j3.m_2.o(new StringBuilder(), (String) this.target, line);
+                return (String) this.target + line;
             }
             case 3: {
                 kotlin.ranges.IntProgression range = (kotlin.ranges.IntRange) obj;
