@@ -9,6 +9,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 /**
  * Two-argument fold step with one shared instance per kind. The element field picks the behaviour.
  */
@@ -87,7 +89,7 @@ public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 
                             : expected;
                     e1_2 job = (dd.p_2) updateMessage.mutex;
                     job.getClass();
-                    dd.r_2 failure = new dd.r_2(throwable, false);
+                    CompletedExceptionally failure = new CompletedExceptionally(throwable, false);
                     Object state;
                     // Repeats only while U returns n5.u_2.c.
                     do {

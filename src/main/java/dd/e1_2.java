@@ -1,5 +1,7 @@
 package dd;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 // kotlinx.coroutines.JobSupport under its R8 name: F() = state, U(state, proposed) = tryMakeCompleting.
 public class e1_2 {
 
@@ -14,7 +16,7 @@ public class e1_2 {
             if (this.state != state) {
                 return n5.u_2.c;
             }
-            if (state instanceof r_2) {
+            if (state instanceof CompletedExceptionally) {
                 return n5.u_2.a;
             }
             this.state = proposedUpdate;
