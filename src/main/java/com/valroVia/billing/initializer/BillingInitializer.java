@@ -2,6 +2,8 @@ package com.valroVia.billing.initializer;
 
 import android.content.Context;
 
+import androidx.startup.Initializer;
+
 import app.billing.BillingManager;
 import billing.ItemStateMarker;
 
@@ -10,16 +12,14 @@ import java.util.List;
 
 import s9.k1_2;
 
-import v1.b_2;
-
-public final class BillingInitializer implements b_2 {
+public final class BillingInitializer implements Initializer<Object> {
     @Override
-    public final List a() {
+    public final List dependencies() {
         return new ArrayList();
     }
 
     @Override
-    public final Object b(Context context) {
+    public final Object create(Context context) {
         k1_2.n("context", context);
         ItemStateMarker lock = BillingManager.lock;
         // The instance is read again under the lock, so a thread that waited there reuses the
