@@ -3,8 +3,6 @@ package animation;
 import android.animation.ObjectAnimator;
 import android.graphics.drawable.AnimationDrawable;
 
-import animation.d_2;
-
 import s9.k1_2;
 
 public final class FrameAnimationController extends k1_2 {
@@ -17,11 +15,11 @@ public final class FrameAnimationController extends k1_2 {
         // With 5 frames, forward animates currentIndex from 0 to 4 and reversed from 4 to 0.
         int fromFrame = reversed ? numberOfFrames - 1 : 0;
         int toFrame = !reversed ? numberOfFrames - 1 : 0;
-        d_2 interpolator = new d_2(animationDrawable, reversed);
+        FrameInterpolator interpolator = new FrameInterpolator(animationDrawable, reversed);
         ObjectAnimator animator = ObjectAnimator.ofInt(animationDrawable, "currentIndex", new int[]{fromFrame, toFrame});
-        g.a_2.a(animator, true);
-        // Duration and timing both come from the same d_2, built from this drawable and direction.
-        animator.setDuration(interpolator.c);
+        animator.setAutoCancel(true);
+        // Duration and timing both come from the same FrameInterpolator, built from this drawable and direction.
+        animator.setDuration(interpolator.totalDuration);
         animator.setInterpolator(interpolator);
         this.reversible = reversible;
         this.animator = animator;

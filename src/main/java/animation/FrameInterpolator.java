@@ -4,13 +4,13 @@ import android.animation.TimeInterpolator;
 import android.graphics.drawable.AnimationDrawable;
 
 // Plain stand-in for AnimatedStateListDrawableCompat's private FrameInterpolator: maps time to frame
-// position by each frame's duration; c is the total duration.
-public final class d_2 implements TimeInterpolator {
+// position by each frame's duration.
+public final class FrameInterpolator implements TimeInterpolator {
     public int[] frameTimes;
     public int frames;
-    public int c;
+    public int totalDuration;
 
-    public d_2(AnimationDrawable drawable, boolean reversed) {
+    public FrameInterpolator(AnimationDrawable drawable, boolean reversed) {
         int frameCount = drawable.getNumberOfFrames();
         this.frames = frameCount;
         this.frameTimes = new int[frameCount];
@@ -20,19 +20,19 @@ public final class d_2 implements TimeInterpolator {
             this.frameTimes[i] = duration;
             totalDuration += duration;
         }
-        this.c = totalDuration;
+        this.totalDuration = totalDuration;
     }
 
     @Override
     public float getInterpolation(float input) {
-        int remaining = (int) ((input * this.c) + 0.5f);
+        int remaining = (int) ((input * this.totalDuration) + 0.5f);
         int frameCount = this.frames;
         int i = 0;
         while (i < frameCount && remaining >= this.frameTimes[i]) {
             remaining -= this.frameTimes[i];
             i++;
         }
-        float frameElapsed = i < frameCount ? remaining / (float) this.c : 0.0f;
+        float frameElapsed = i < frameCount ? remaining / (float) this.totalDuration : 0.0f;
         return (i / (float) frameCount) + frameElapsed;
     }
 }
