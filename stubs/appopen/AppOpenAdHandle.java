@@ -10,7 +10,7 @@ import android.os.Looper;
 public abstract class AppOpenAdHandle {
 
     /** AppOpenAd.load(context, adUnitId, request, loadCallback). */
-    public static void load(Context context, String adUnitId, z6.e_2 request, s9.k1_2 loadCallback) {
+    public static void load(Context context, String adUnitId, request.AdLoadRequest request, s9.k1_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(z6.j_2.noFill()));
     }
 

@@ -9,7 +9,7 @@ import android.os.Looper;
 public abstract class a_2 extends rewarded.RewardedInterAM {
 
     /** RewardedAd.load(context, adUnitId, request, loadCallback). */
-    public static void a(Context context, String adUnitId, z6.e_2 request, s9.k1_2 loadCallback) {
+    public static void a(Context context, String adUnitId, request.AdLoadRequest request, s9.k1_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(z6.j_2.noFill()));
     }
 

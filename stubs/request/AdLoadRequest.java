@@ -1,8 +1,8 @@
-// Stand-in for com.google.android.gms.ads.AdRequest under the name AppOpenAdManager uses.
+// Stand-in for com.google.android.gms.ads.AdRequest under the name AppOpenAdManager uses, built from its builder.
 package request;
 
-public class AdLoadRequest extends z6.e_2 {
+public class AdLoadRequest {
+
     public AdLoadRequest(requests.AdRequestBuilder builder) {
-        super(builder);
     }
 }

@@ -1,8 +1,9 @@
-// Stand-in for com.google.android.gms.ads.AdRequest.Builder under the name AppOpenAdManager uses.
+// Stand-in for com.google.android.gms.ads.AdRequest.Builder under the name AppOpenAdManager uses (the int picks a
+// kind the stand-in does not need).
 package requests;
 
-public class AdRequestBuilder extends z2.c_2 {
+public class AdRequestBuilder {
+
     public AdRequestBuilder(int kind) {
-        super(kind);
     }
 }

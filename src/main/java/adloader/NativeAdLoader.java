@@ -38,6 +38,6 @@ public final class NativeAdLoader {
                     }
                 })
                 .build();
-        adLoader.loadAd(new z6.e_2(new z2.c_2(23)));
+        adLoader.loadAd(new request.AdLoadRequest(new requests.AdRequestBuilder(23)));
     }
 }

@@ -13,7 +13,7 @@ public final class AdLoader {
         this.adListener = adListener;
     }
 
-    public void loadAd(z6.e_2 request) {
+    public void loadAd(request.AdLoadRequest request) {
         adevents.AdListenerBase listener = this.adListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new adevents.AdError(z6.j_2.ERROR_CODE_NO_FILL, "No fill")));

@@ -17,9 +17,9 @@ import remoteconfig.RemoteConfigProvider;
 
 import callbacks.AdFailureCallback;
 
-import z2.c_2;
+import requests.AdRequestBuilder;
 
-import z6.e_2;
+import request.AdLoadRequest;
 
 import s9.k1_2;
 
@@ -31,10 +31,10 @@ public final class InterAdsMKt {
         k1_2.n("<this>", context);
         k1_2.n("adUnitID1", adUnitId);
         Log.e("INTERSTITIAL-" + logTag, "onAdLoadingStart: ");
-        c_2 requestBuilder = new c_2(23);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(23);
         // InterstitialLoadCallback takes adCallback2 before adCallback. Keep this argument order
         // when editing either signature.
-        h7.a_2.a(context, adUnitId, new e_2(requestBuilder), new InterstitialLoadCallback(context, flag, logTag, adUnitId, adCallback2, adCallback, dismissListener));
+        h7.a_2.a(context, adUnitId, new AdLoadRequest(requestBuilder), new InterstitialLoadCallback(context, flag, logTag, adUnitId, adCallback2, adCallback, dismissListener));
     }
 
     public static final boolean isRemoteEnabled(String key) {

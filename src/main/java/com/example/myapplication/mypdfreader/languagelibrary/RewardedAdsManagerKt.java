@@ -20,7 +20,7 @@ public final class RewardedAdsManagerKt {
         uc.l_2 loadCallback = onLoaded == null || onLoaded instanceof uc.l_2 ? (uc.l_2) onLoaded : onLoaded::invoke;
         uc.a_2 closeCallback = onClosed == null || onClosed instanceof uc.a_2 ? (uc.a_2) onClosed : onClosed::invoke;
         uc.a_2 failCallback = onFailed == null || onFailed instanceof uc.a_2 ? (uc.a_2) onFailed : onFailed::invoke;
-        m7.a_2.a(context, adId, new z6.e_2(new z2.c_2(0)), new RewardedLoadCallback(context, adId, failCallback, closeCallback, loadCallback, showAd));
+        m7.a_2.a(context, adId, new request.AdLoadRequest(new requests.AdRequestBuilder(0)), new RewardedLoadCallback(context, adId, failCallback, closeCallback, loadCallback, showAd));
     }
 
     /** Shows a loaded rewarded ad; onReward runs when the user has earned the reward. */
