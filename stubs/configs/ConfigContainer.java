@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.remoteconfig.internal.ConfigContainer (xb.e_2 is its R8 name, which the
-// defaults' success continuation gets): a set of config values. No fetch happens here, so only the values are
+// Stand-in for com.google.firebase.remoteconfig.internal.ConfigContainer (the defaults' success continuation gets
+// it): a set of config values. No fetch happens here, so only the values are
 // kept; the constructor declares JSONException as the real one does.
 package configs;
 
@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ConfigContainer extends xb.e_2 {
+public class ConfigContainer {
     public static final Date DEFAULT_DATE = new Date(0L);
 
     private final JSONObject configs;

@@ -4,5 +4,5 @@ package ma;
 import org.json.JSONObject;
 
 public final class a_2 {
-    public static final q4.c_2 a = (object, writer) -> writer.write(JSONObject.quote(String.valueOf(object)));
+    public static final com.google.firebase.encoders.DataEncoder a = (object, writer) -> writer.write(JSONObject.quote(String.valueOf(object)));
 }

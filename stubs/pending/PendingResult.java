@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.tasks.Task under the name MyApp uses.
 package pending;
 
-public abstract class PendingResult extends n8.q_2 {
+public abstract class PendingResult extends tasks.Task {
 }

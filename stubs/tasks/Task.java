@@ -52,7 +52,7 @@ public abstract class Task {
         return addOnCompleteListener(listener);
     }
 
-    public final TaskImpl onSuccessTask(Executor executor, n8.h_2 continuation) {
+    public final TaskImpl onSuccessTask(Executor executor, SuccessContinuation continuation) {
         TaskImpl next = new TaskImpl();
         whenComplete(executor, () -> {
             Exception failure = getException();
@@ -60,9 +60,9 @@ public abstract class Task {
                 trySetException(next, failure);
                 return;
             }
-            n8.q_2 continued;
+            Task continued;
             try {
-                continued = continuation.m(getResult());
+                continued = continuation.then(getResult());
             } catch (Exception e) {
                 trySetException(next, e);
                 return;
@@ -71,7 +71,7 @@ public abstract class Task {
                 trySetException(next, new NullPointerException("Continuation returned null"));
                 return;
             }
-            ((Task) continued).whenComplete(Runnable::run, () -> {
+            continued.whenComplete(Runnable::run, () -> {
                 Exception continuedFailure = continued.getException();
                 if (continuedFailure != null) {
                     trySetException(next, continuedFailure);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
 
+import com.google.android.datatransport.Transformer;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
@@ -29,6 +30,9 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.primitives.Ints;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.DataEncoder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -41,15 +45,18 @@ import java.util.Map;
 
 import app.views.f2_2;
 
-import la.q1_2;
+import tasks.Continuation;
+import tasks.LifecycleScopes;
+import tasks.SuccessContinuation;
+import tasks.Task;
 
 import y5.j1_2;
 import y5.k1_2;
 import y5.x0_2;
 
 public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, Id3Decoder.FramePredicate,
-        ListenerSet.Event<Object>, Bundleable.Creator<Bundleable>, Function<Object, Object>, vb.e_2, ab.a_2, n8.a_2,
-        n8.h_2, j9.k_2, l0.s, Consumer<Object> {
+        ListenerSet.Event<Object>, Bundleable.Creator<Bundleable>, Function<Object, Object>, Transformer, ab.a_2,
+        Continuation, SuccessContinuation, ComponentRegistrarProcessor, l0.s, Consumer<Object> {
     public final int type;
 
     public MediaComponentFactory(int type) {
@@ -112,13 +119,13 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
     public Object apply(Object obj) {
         switch (this.type) {
             case 8: {
-                q1_2 document = (q1_2) obj;
+                CrashlyticsReport document = (CrashlyticsReport) obj;
                 oa.a_2.b.getClass();
-                q4.c_2 encoder = ma.a_2.a;
+                DataEncoder encoder = ma.a_2.a;
                 encoder.getClass();
                 StringWriter writer = new StringWriter();
                 try {
-                    encoder.v(document, writer);
+                    encoder.encode(document, writer);
                 } catch (IOException unused) {
                 }
                 return writer.toString().getBytes(Charset.forName("UTF-8"));
@@ -180,7 +187,7 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
     }
 
     @Override
-    public List e(ComponentRegistrar componentRegistrar) {
+    public List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
@@ -353,7 +360,7 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
     }
 
     @Override
-    public Object i(n8.i_2 task) {
+    public Object then(Task task) {
         switch (this.type) {
             case 9: {
                 // Case 9 always yields 403 and every other type yields -1, whatever the task
@@ -372,15 +379,15 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
     }
 
     @Override
-    public n8.q_2 m(Object obj) {
+    public Task then(Object obj) {
         switch (this.type) {
             case 13: {
-                xb.e_2 result = (xb.e_2) obj;
-                return dd.y_2.m(null);
+                configs.ConfigContainer result = (configs.ConfigContainer) obj;
+                return LifecycleScopes.forResult(null);
             }
             default: {
                 xb.g_2 result = (xb.g_2) obj;
-                return dd.y_2.m(null);
+                return LifecycleScopes.forResult(null);
             }
         }
     }
