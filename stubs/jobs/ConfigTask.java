@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 public final class ConfigTask implements Callable {
 
-    public ConfigTask(remote.RemoteConfig remoteConfig, int kind, androidx.emoji2.text.y_2 settings) {
+    public ConfigTask(remote.RemoteConfig remoteConfig, int kind, com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings settings) {
     }
 
     @Override

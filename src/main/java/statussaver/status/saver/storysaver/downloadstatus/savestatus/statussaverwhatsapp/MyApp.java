@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import androidx.emoji2.text.y_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.ads.load.AdRefreshAction;
 import app.ads.load.InterstitialAdLambda;
@@ -154,7 +154,7 @@ public final class MyApp extends Application {
         // call must stay ahead of the listener's construction.
         processLifeCycle.apply(lifCycleEventHandler);
 
-        y_2 asyncFirebaseRemoteConfigTaskListener = new y_2(lifCycleEventHandler);
+        FirebaseRemoteConfigSettings asyncFirebaseRemoteConfigTaskListener = new FirebaseRemoteConfigSettings(lifCycleEventHandler);
 
 
         if (firebaseRemoteConfig != null) {
