@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.a3_2;
-import androidx.appcompat.widget.g3_2;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -99,11 +97,11 @@ public final class FeedBackActivity extends HostActivity {
         }
         EditText editText = this.suggestionInput;
         if (editText != null) {
-            editText.addTextChangedListener(new a3_2(this, 1));
+            editText.addTextChangedListener(new SuggestionWatcher(this, 1));
         }
         EditText editText2 = this.suggestionInput;
         if (editText2 != null) {
-            editText2.setOnEditorActionListener(new g3_2(this, 1));
+            editText2.setOnEditorActionListener(new SuggestionDoneListener(this, 1));
         }
         RelativeLayout relativeLayout = this.option1;
         if (relativeLayout != null) {

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.example.myapplication.mypdfreader.languagelibrary;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -7,14 +7,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 /**
- * Editor-action listeners R8 merged under this name, chosen by kind. Kind 1 (the feedback
+ * Editor-action listeners chosen by kind. Kind 1 (the feedback
  * screen's suggestion field): the done action closes the keyboard.
  */
-public final class g3_2 implements TextView.OnEditorActionListener {
+public final class SuggestionDoneListener implements TextView.OnEditorActionListener {
     public final int kind;
     public final Object target;
 
-    public g3_2(Object target, int kind) {
+    public SuggestionDoneListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,19 +1,17 @@
-package androidx.appcompat.widget;
+package com.example.myapplication.mypdfreader.languagelibrary;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.example.myapplication.mypdfreader.languagelibrary.FeedBackActivity;
-
 /**
- * Text watchers R8 merged under this name, chosen by kind. Kind 1 (the feedback screen's
+ * Text watchers chosen by kind. Kind 1 (the feedback screen's
  * suggestion field): the submit button is enabled and activated only while text is typed.
  */
-public final class a3_2 implements TextWatcher {
+public final class SuggestionWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public a3_2(Object target, int kind) {
+    public SuggestionWatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
