@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.b0_2;
-import androidx.fragment.app.d1_2;
 import androidx.fragment.app.l1_2;
 import androidx.lifecycle.k0_2;
 
@@ -95,12 +94,12 @@ public final class d_2 implements Runnable {
               if (!activity.isFinishing()) {
                   boolean recreated = false;
                   int sdkInt = Build.VERSION.SDK_INT;
-                  if (sdkInt >= 28) {
+                  if (sdkInt >= Build.VERSION_CODES.P) {
                       activity.recreate();
                       recreated = true;
                   } else {
                       // API 26 and 27 relaunch through the reflected method
-                      boolean needsRelaunch = sdkInt == 26 || sdkInt == 27;
+                      boolean needsRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
 
                       Method relaunchMethod = compat.ActivityRecreation.relaunchMethod;
                       // Below 28, the manual path is tried only when the members it needs were
@@ -122,7 +121,7 @@ public final class d_2 implements Runnable {
                                           Handler mainHandler = compat.ActivityRecreation.mainHandler;
 
                                           try {
-                                              mainHandler.post(new androidx.appcompat.widget.j_2(callbacks, token, 1));
+                                              mainHandler.post(new compat.RecreationStep(callbacks, token, 1));
 
                                               try {
                                                   if (needsRelaunch) {
@@ -145,7 +144,7 @@ public final class d_2 implements Runnable {
                                                       activity.recreate();
                                                   }
                                               } finally {
-                                                  mainHandler.post(new androidx.appcompat.widget.j_2(application, callbacks, 2));
+                                                  mainHandler.post(new compat.RecreationStep(application, callbacks, 2));
                                               }
 
                                               // Reached only when invoke() or recreate() returned
@@ -170,11 +169,11 @@ public final class d_2 implements Runnable {
           case 5 -> {
               // Requests the soft keyboard for this view with no extra flags.
               View view = (View) target;
-              ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+              ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, 0);
           }
           case 6 -> {
               ArrayList transitioningViews = (ArrayList) target;
-              d1_2.a(4, transitioningViews);
+              compat.FragmentTransitionCompat.setViewVisibility(View.INVISIBLE, transitioningViews);
           }
           case 7 -> {
               b0_2 fragment = (b0_2) target;

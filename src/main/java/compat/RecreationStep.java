@@ -1,17 +1,15 @@
-package androidx.appcompat.widget;
+package compat;
 
 import android.app.Application;
 
-import compat.RecreationCallbacks;
-
-// ActivityRecreator's posted runnables under their R8 name: kind 1 marks the token being recreated,
+// ActivityRecreator's posted runnables: kind 1 marks the token being recreated,
 // kind 2 unregisters the callbacks.
-public final class j_2 implements Runnable {
+public final class RecreationStep implements Runnable {
     public final Object A;
     public final Object B;
     public final int C;
 
-    public j_2(Object first, Object second, int kind) {
+    public RecreationStep(Object first, Object second, int kind) {
         this.A = first;
         this.B = second;
         this.C = kind;
