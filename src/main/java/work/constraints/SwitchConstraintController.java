@@ -150,7 +150,7 @@ public final class SwitchConstraintController extends ItemStateMarker {
                 // TEMPORARILY_UNMETERED counts only from API 30. Earlier versions return false for
                 // it.
                 met = (workSpec.constraints.requiredNetworkType == NetworkType.UNMETERED)
-                        || ((Build.VERSION.SDK_INT >= 30) && (workSpec.constraints.requiredNetworkType == NetworkType.TEMPORARILY_UNMETERED));
+                        || ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) && (workSpec.constraints.requiredNetworkType == NetworkType.TEMPORARILY_UNMETERED));
                 break;
             }
             default:{

@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -100,12 +101,12 @@ public final class Premium_1_Activity extends HostActivity {
         if (window != null) {
             // Drops the translucent status bar flag (0x04000000) so the bar is drawn opaque;
             // otherwise the status bar colour set below has no effect.
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (window != null) {
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS (0x80000000), which the
-            // window needs before setStatusBarColor and setNavigationBarColor take effect.
-            window.addFlags(Integer.MIN_VALUE);
+            // The window needs this flag before setStatusBarColor and setNavigationBarColor take
+            // effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue("window.decorView", decorView);
@@ -129,15 +130,14 @@ public final class Premium_1_Activity extends HostActivity {
             // Coming from the splash screen the cancel button is hidden and shown again after a delay
             View cancelButton = findViewById(R.id.subsCancelButton);
             if (cancelButton != null) {
-                // 8 is View.GONE, so the button takes no layout space while hidden; 0 elsewhere is
-                // View.VISIBLE.
-                cancelButton.setVisibility(8);
+                // GONE, so the button takes no layout space while hidden.
+                cancelButton.setVisibility(View.GONE);
                 cancelButton.postDelayed(new ViewRunnable(this, 6, cancelButton), 2000L);
             }
         } else {
             View cancelButton = findViewById(R.id.subsCancelButton);
             if (cancelButton != null) {
-                cancelButton.setVisibility(0);
+                cancelButton.setVisibility(View.VISIBLE);
             }
         }
         findViewById(R.id.subsCancelButton).setOnClickListener(new PremiumClickListener(this, 0));
@@ -163,20 +163,20 @@ public final class Premium_1_Activity extends HostActivity {
         int subsType = intent2 != null ? intent2.getIntExtra("subs_type_key", 0) : 0;
         if (subsType == 1) {
             if (txt_weekly != null) {
-                txt_weekly.setVisibility(0);
+                txt_weekly.setVisibility(View.VISIBLE);
             }
             if (last != null) {
-                last.setVisibility(0);
+                last.setVisibility(View.VISIBLE);
             }
             if (txt_weekly != null) {
                 txt_weekly.setOnClickListener(new PremiumClickListener(this, 3));
             }
         } else {
             if (txt_weekly != null) {
-                txt_weekly.setVisibility(8);
+                txt_weekly.setVisibility(View.GONE);
             }
             if (last != null) {
-                last.setVisibility(8);
+                last.setVisibility(View.GONE);
             }
         }
         AppUtils.launch(LifecycleScopes.getScope(this), null, 0, new

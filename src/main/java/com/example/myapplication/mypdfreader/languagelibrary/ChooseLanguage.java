@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -75,10 +76,10 @@ public class ChooseLanguage extends HostActivity {
         if (window != null) {
             // The translucent-status flag is cleared and the draw-system-bar-backgrounds flag is
             // set. The later status and navigation bar colours only take effect with that flag.
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (window != null) {
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
         View decorView = window.getDecorView();
         k1_2.m("window.decorView", decorView);
@@ -163,7 +164,7 @@ public class ChooseLanguage extends HostActivity {
         if (!this.firstTime) {
             CardView adView = (CardView) findCachedView(R.id.ad_view);
             if (adView != null) {
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -174,7 +175,7 @@ public class ChooseLanguage extends HostActivity {
             if (adLayout == null || adLayout.intValue() != 2) {
                 CardView adView2 = (CardView) findCachedView(R.id.ad_view);
                 if (adView2 != null) {
-                    adView2.setVisibility(8);
+                    adView2.setVisibility(View.GONE);
                     return;
                 }
                 return;
