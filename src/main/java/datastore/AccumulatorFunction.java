@@ -2,6 +2,7 @@ package datastore;
 
 import dd.e1_2;
 
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CombinedContext;
@@ -132,7 +133,7 @@ public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 
             }
 
             case 7: {
-                android.support.v4.media.d_2.r(obj);
+                Objects.requireNonNull(obj);
                 return null;
             }
 

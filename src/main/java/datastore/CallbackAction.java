@@ -144,7 +144,7 @@ public final class CallbackAction extends vc.h_2 implements uc.l_2 {
             default:
                 // Any other kind never returns normally, because throw null raises a
                 // NullPointerException.
-                android.support.v4.media.d_2.r(this.target);
+                Objects.requireNonNull(this.target);
                 throw null;
         }
     }

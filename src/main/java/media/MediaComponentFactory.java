@@ -1,6 +1,7 @@
 package media;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Layout;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import app.views.f2_2;
 
@@ -168,7 +170,7 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
 
     @Override
     public void accept(Object obj) {
-        android.support.v4.media.d_2.r(obj);
+        Objects.requireNonNull(obj);
         // Every variant fails with a NullPointerException after the check.
         switch (this.type) {
             default:
@@ -291,7 +293,7 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
                     color = bundle.getInt(j6.b_2.b(13));
                 } else {
                     colorPresent = false;
-                    color = -16777216;
+                    color = Color.BLACK;
                 }
                 // The color counts as set only when the flag is true and key 13 was actually
                 // present. Otherwise the default color is carried but not applied.

@@ -472,7 +472,7 @@ public final class ArrayLinkedRow implements LinearRow {
 
       String text = "";
       for(int visited = 0; current != -1 && visited < this.size; current = this.nextIndices[current], ++visited) {
-         String prefix = android.support.v4.media.d_2.g(text, " -> ") + this.values[current] + " : ";
+         String prefix = text + " -> " + this.values[current] + " : ";
          text = prefix + ((SolverVariable[])this.constants.indexedVariables)[this.variables[current]];
       }
 

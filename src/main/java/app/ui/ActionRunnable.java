@@ -87,7 +87,7 @@ public final class ActionRunnable implements Runnable {
                         focusManager.applyPlayerCommand(-1);
                         focusManager.abandonFocus();
                     } else if (argument != 1) {
-                        android.support.v4.media.d_2.l(38, "Unknown focus change type: ", argument, "AudioFocusManager");
+                        com.google.android.exoplayer2.util.Log.w("AudioFocusManager", "Unknown focus change type: " + argument);
                     } else {
                         focusManager.setFocusState(1);
                         focusManager.applyPlayerCommand(1);
