@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads internal AppOpenAd implementation (R8 name b8.f_2).
+// Stand-in for the Mobile Ads internal AppOpenAd implementation.
 package b8;
 
 public abstract class f_2 extends appopen.AppOpenAdHandle {

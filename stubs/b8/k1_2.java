@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads internal InterstitialAd implementation (R8 name b8.k1_2); c is its ad manager.
+// Stand-in for the Mobile Ads internal InterstitialAd implementation; c is its ad manager.
 package b8;
 
 public abstract class k1_2 extends h7.a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads internal RewardedAd implementation (R8 name b8.t3_2); c.b holds its
+// Stand-in for the Mobile Ads internal RewardedAd implementation; c.b holds its
 // FullScreenContentCallback.
 package b8;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads internal logger (R8 name b8.y3): records an exception to the log.
+// Stand-in for the Mobile Ads internal logger: records an exception to the log.
 package b8;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads internal ad-manager interface of a loaded interstitial (R8 name f7.b0_2):
+// Stand-in for the Mobile Ads internal ad-manager interface of a loaded interstitial:
 // Q sets the full-screen content callback, showInterstitial shows the ad on the wrapped activity.
 package f7;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads internal wrapper of a FullScreenContentCallback (R8 name f7.q_2); no ad is shown
+// Stand-in for the Mobile Ads internal wrapper of a FullScreenContentCallback; no ad is shown
 // here, so it keeps nothing.
 package f7;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (R8 name fa.c_2): a() = getInstance(),
+// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics: a() = getInstance(),
 // b(t) = recordException(t).
 package fa;
 

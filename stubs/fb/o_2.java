@@ -1,4 +1,4 @@
-// Stand-in for the holder of the encoder for gb.e_2 events (R8 name fb.o_2): a writes the event's text as UTF-8.
+// Stand-in for the holder of the encoder for gb.e_2 events: a writes the event's text as UTF-8.
 package fb;
 
 import java.nio.charset.StandardCharsets;

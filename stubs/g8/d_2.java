@@ -1,4 +1,4 @@
-// Stand-in for a Firebase encoder that writes an object to a stream (R8 name g8.d_2): j = encode(object, stream).
+// Stand-in for a Firebase encoder that writes an object to a stream: j = encode(object, stream).
 package g8;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for UMP's ConsentForm implementation (R8 name g8.j_2). Consent is already obtained here, so showing
+// Stand-in for UMP's ConsentForm implementation. Consent is already obtained here, so showing
 // the form closes it at once: the listener hears a normal dismissal, later on the main looper.
 package g8;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (R8 name h7.a_2). No ad is served here:
+// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd. No ad is served here:
 // a load reports "No fill" to its callback, later on the main looper, as the real SDK answers asynchronously.
 package h7;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAd (R8 name l7.b_2). No native ad is ever served here,
+// Stand-in for com.google.android.gms.ads.nativead.NativeAd. No native ad is ever served here,
 // so no instance is made; the listener is how a loader would hand one over.
 package l7;
 

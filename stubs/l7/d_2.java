@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (R8 name l7.d_2): a FrameLayout that holds a native ad.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView: a FrameLayout that holds a native ad.
 package l7;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Crashlytics' report JSON transform (R8 name ma.a_2): a holds the encoder that writes a report as text.
+// Stand-in for Crashlytics' report JSON transform: a holds the encoder that writes a report as text.
 package ma;
 
 import org.json.JSONObject;

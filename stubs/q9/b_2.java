@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.ump.ConsentForm (R8 name q9.b_2).
+// Stand-in for com.google.android.ump.ConsentForm.
 package q9;
 
 public interface b_2 {

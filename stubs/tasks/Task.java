@@ -47,7 +47,7 @@ public abstract class Task {
         return (TaskImpl) this;
     }
 
-    /** R8 name of addOnCompleteListener on the remote-config fetch task. */
+    /** Another name of addOnCompleteListener on the remote-config fetch task. */
     public final TaskImpl addListener(OnCompleteListener listener) {
         return addOnCompleteListener(listener);
     }

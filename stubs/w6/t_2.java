@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.AdError (R8 name w6.t_2): the error code and its message (c).
+// Stand-in for com.google.android.gms.ads.AdError: the error code and its message (c).
 package w6;
 
 public class t_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Firebase installations/remote-config result handed to a success continuation (R8 name xb.g_2).
+// Stand-in for a Firebase installations/remote-config result handed to a success continuation.
 package xb;
 
 public abstract class g_2 {

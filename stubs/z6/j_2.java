@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.LoadAdError (R8 name z6.j_2).
+// Stand-in for com.google.android.gms.ads.LoadAdError.
 package z6;
 
 public class j_2 extends w6.t_2 {

@@ -1,5 +1,5 @@
 package ab;
 
-// The R8-named value type that ab.a_2 consumes; the code never reads it.
+// The value type that ab.a_2 consumes; the code never reads it.
 public class c_2 {
 }

@@ -1,6 +1,6 @@
 package actions;
 
-// An R8-merged Runnable of WorkManager's internals under the app's name: androidx/activity/d_2
+// A merged Runnable of WorkManager's internals under the app's name: androidx/activity/d_2
 // kind 11 posts kind 7 for a work.WorkProcessor. Its body is not part of what the code shows, and
 // work.WorkProcessor holds nothing but the executor, so running it has nothing to act on.
 public final class ActionRunnable implements Runnable {

@@ -3,7 +3,7 @@ package analytics;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-// R8-merged DefaultAnalyticsCollector listener event (kind 4 = onPlayerReleased).
+// A merged DefaultAnalyticsCollector listener event (kind 4 = onPlayerReleased).
 public final class EventAction implements ListenerSet.Event<AnalyticsListener> {
     public final EventInfo eventInfo;
     public final int kind;

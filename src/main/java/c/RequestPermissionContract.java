@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-// androidx.activity.result.contract.ActivityResultContracts.RequestPermission under its R8-merged name (kind 0).
+// androidx.activity.result.contract.ActivityResultContracts.RequestPermission under the merged name the code uses (kind 0).
 public final class RequestPermissionContract extends ActivityResultContract<String, Boolean> {
     public final int kind;
     private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();

@@ -2,7 +2,7 @@
 package common;
 
 public class AppHelpers extends checks.Intrinsics {
-    // ActionRunnable kind 0 hands its argument here; R8 merged an unknown target into this name and
+    // ActionRunnable kind 0 hands its argument here; an unknown target was merged into this name and
     // nothing in the code posts that kind, so there is nothing to run.
     public void dispatch(int argument) {
     }

@@ -2,7 +2,7 @@ package dd;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
-// kotlinx.coroutines.JobSupport under its R8 name: F() = state, U(state, proposed) = tryMakeCompleting.
+// kotlinx.coroutines.JobSupport under the name the code uses: F() = state, U(state, proposed) = tryMakeCompleting.
 public class e1_2 {
 
     private volatile Object state;

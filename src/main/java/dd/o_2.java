@@ -1,5 +1,5 @@
 package dd;
 
-// kotlinx.coroutines.CompletableDeferred under its R8 name (type only).
+// kotlinx.coroutines.CompletableDeferred under the name the code uses (type only).
 public interface o_2 {
 }

@@ -1,6 +1,6 @@
 package drm;
 
-// Stands for DefaultDrmSession's provisioning callback (R8-merged lambda): complete is called when provisioning ends.
+// Stands for DefaultDrmSession's provisioning callback (merged lambda): complete is called when provisioning ends.
 public interface ProvisionRequest {
     void complete(Exception error);
 }

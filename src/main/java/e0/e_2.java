@@ -2,7 +2,7 @@ package e0;
 
 import androidx.core.graphics.Insets;
 
-// androidx.core.graphics.Insets under its R8 name (a final class, so copied): a, b, c, d = left, top, right, bottom.
+// androidx.core.graphics.Insets under the name the code uses (a final class, so copied): a, b, c, d = left, top, right, bottom.
 public final class e_2 {
     public final int a;
     public final int b;

@@ -1,6 +1,6 @@
 package fd;
 
-// kotlinx.coroutines.channels.BufferedChannel under its R8 name: d = close(cause), k = tryReceive.
+// kotlinx.coroutines.channels.BufferedChannel under the name the code uses: d = close(cause), k = tryReceive.
 public interface l_2 {
 
     boolean d(Throwable cause);

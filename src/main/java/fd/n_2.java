@@ -1,5 +1,5 @@
 package fd;
 
-// kotlinx.coroutines.channels.ChannelResult.Closed under its R8 name (type only).
+// kotlinx.coroutines.channels.ChannelResult.Closed under the name the code uses (type only).
 public class n_2 {
 }

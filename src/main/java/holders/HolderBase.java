@@ -1,6 +1,6 @@
 package holders;
 
 // ItemDetailsLookup.ItemDetails (recyclerview-selection) under the name StatusHolderWrapper uses;
-// the R8-named o1.a_2 stands for the same class.
+// o1.a_2 stands for the same class.
 public abstract class HolderBase extends o1.a_2 {
 }

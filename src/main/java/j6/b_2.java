@@ -7,7 +7,7 @@ import android.text.Layout;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.text.Cue;
 
-// Stands for com.google.android.exoplayer2.text.Cue (R8 name): b = field key; built through the real Cue.Builder.
+// Stands for com.google.android.exoplayer2.text.Cue: b = field key; built through the real Cue.Builder.
 public final class b_2 implements Bundleable {
     public final Cue cue;
 

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import app.views.f2_2;
 
-// androidx.core.view.OnApplyWindowInsetsListener under its R8 name: w(view, insets) = onApplyWindowInsets.
+// androidx.core.view.OnApplyWindowInsetsListener under the name the code uses: w(view, insets) = onApplyWindowInsets.
 public interface s extends OnApplyWindowInsetsListener {
     f2_2 w(View view, f2_2 insets);
 

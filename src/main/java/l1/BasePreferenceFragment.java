@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceFragmentCompat;
 
-// androidx.preference.PreferenceFragmentCompat under the app's name, with the R8 member names its subclass uses:
+// androidx.preference.PreferenceFragmentCompat under the app's name, with the member names its subclass uses:
 // A = onAttach, F = onDestroyView, M = onResume, Q = onViewCreated, U = registerForActivityResult (callback first),
 // j = getActivity, l = getContext, p = getString, X = requireContext, onCreatePreferences(rootKey).
 public abstract class BasePreferenceFragment extends PreferenceFragmentCompat {

@@ -8,7 +8,7 @@ public class ItemStateMarker extends Pools.SynchronizedPool {
         super(maxPoolSize);
     }
 
-    // A suspend function R8 merged into this class; its only caller is its resume frame,
+    // A suspend function merged into this class; its only caller is its resume frame,
     // diagnostics.ResultContinuation, which nothing creates. Its body is not in the code.
     public Object process(Object input, kotlin.coroutines.Continuation<?> continuation) {
         throw new UnsupportedOperationException("ItemStateMarker.process: body not in the code");

@@ -2,7 +2,7 @@ package n5;
 
 import kotlinx.coroutines.internal.Symbol;
 
-// Holds the kotlinx.coroutines JobSupport completion symbols under R8 names: a = COMPLETING_ALREADY,
+// Holds the kotlinx.coroutines JobSupport completion symbols under short names: a = COMPLETING_ALREADY,
 // b = COMPLETING_WAITING_CHILDREN, c = COMPLETING_RETRY.
 public final class u_2 {
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-// Stands for com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride (R8 name, arguments
+// Stands for com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride (arguments
 // (groupIndex, type, tracks)): b = field key; wraps the real override.
 public final class h_2 implements Bundleable {
     public final DefaultTrackSelector.SelectionOverride override;

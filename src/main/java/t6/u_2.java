@@ -12,7 +12,7 @@ import media.MediaComponentFactory;
 
 import y5.j1_2;
 
-// Stands for com.google.android.exoplayer2.trackselection.TrackSelectionOverride (R8 name): C = CREATOR;
+// Stands for com.google.android.exoplayer2.trackselection.TrackSelectionOverride: C = CREATOR;
 // wraps the real override.
 public final class u_2 implements Bundleable {
     public static final MediaComponentFactory C = new MediaComponentFactory(19);

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.common.collect.ImmutableMap;
 
-// Stands for ExoPlayer 2.17's trackselection.TrackSelectionOverrides (R8 name; gone from 2.19): B = EMPTY.
+// Stands for ExoPlayer 2.17's trackselection.TrackSelectionOverrides (gone from 2.19): B = EMPTY.
 public final class v_2 implements Bundleable {
     public static final v_2 B = new v_2(ImmutableMap.of());
 

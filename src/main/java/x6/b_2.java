@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.video.ColorInfo;
 
-// Stands for com.google.android.exoplayer2.video.ColorInfo (R8 name): b = field key; wraps the real ColorInfo.
+// Stands for com.google.android.exoplayer2.video.ColorInfo: b = field key; wraps the real ColorInfo.
 public final class b_2 implements Bundleable {
     public final ColorInfo info;
 

@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.source.TrackGroup;
 
 import media.MediaComponentFactory;
 
-// Stands for com.google.android.exoplayer2.source.TrackGroup (R8 name): E = CREATOR; wraps the real TrackGroup.
+// Stands for com.google.android.exoplayer2.source.TrackGroup: E = CREATOR; wraps the real TrackGroup.
 public final class j1_2 implements Bundleable {
     public static final MediaComponentFactory E = new MediaComponentFactory(9);
 

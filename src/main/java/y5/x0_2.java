@@ -1,6 +1,6 @@
 package y5;
 
-// ExoPlayer source-package internal (R8 name) whose b callback is run by an event; plain holder.
+// ExoPlayer source-package internal whose b callback is run by an event; plain holder.
 public final class x0_2 {
     public final Callback b;
 

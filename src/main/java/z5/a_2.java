@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import media.MediaComponentFactory;
 
-// Stands for com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup (R8 name; its constructor is private
+// Stands for com.google.android.exoplayer2.source.ads.AdPlaybackState.AdGroup (its constructor is private
 // there): c = field key, H = CREATOR.
 public final class a_2 implements Bundleable {
     public static final MediaComponentFactory H = new MediaComponentFactory(12);

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Bundleable;
 
 import java.util.ArrayList;
 
-// Stands for com.google.android.exoplayer2.source.ads.AdPlaybackState (R8 name; this constructor is private there):
+// Stands for com.google.android.exoplayer2.source.ads.AdPlaybackState (this constructor is private there):
 // c = field key.
 public final class b_2 implements Bundleable {
     public final Object adsId;

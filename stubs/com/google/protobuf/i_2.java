@@ -1,4 +1,4 @@
-// Stand-in for com.google.protobuf.CodedOutputStream.ArrayEncoder (R8 name i_2): n is the limit and o the
+// Stand-in for com.google.protobuf.CodedOutputStream.ArrayEncoder: n is the limit and o the
 // position; no message is written here, so it keeps no array.
 package com.google.protobuf;
 

@@ -1,4 +1,4 @@
-// Stand-in for com.google.protobuf.GeneratedMessageLite (R8 name t_2): f = getSerializedSize(schema),
+// Stand-in for com.google.protobuf.GeneratedMessageLite: f = getSerializedSize(schema),
 // h = writeTo(output).
 package com.google.protobuf;
 

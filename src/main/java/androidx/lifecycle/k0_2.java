@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-// ProcessLifecycleOwner's counters and registry (private in the library) under its R8 name.
+// ProcessLifecycleOwner's counters and registry (private in the library) under the name the code uses.
 public final class k0_2 {
     public int A;
     public int B;

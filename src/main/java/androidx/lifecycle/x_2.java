@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-// androidx.lifecycle.LifecycleRegistry under its R8 name: e(event) = handleLifecycleEvent.
+// androidx.lifecycle.LifecycleRegistry under the name the code uses: e(event) = handleLifecycleEvent.
 public class x_2 extends LifecycleRegistry {
     public x_2(LifecycleOwner provider) {
         super(provider);

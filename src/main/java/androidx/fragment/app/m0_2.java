@@ -2,7 +2,7 @@ package androidx.fragment.app;
 
 import androidx.activity.OnBackPressedCallback;
 
-// The OnBackPressedCallback R8 shared between FragmentManager and the app's viewer fragments; the code makes only
+// The OnBackPressedCallback shared between FragmentManager and the app's viewer fragments; the code makes only
 // the viewer kinds (1 and 2): step out of the viewer with the default back.
 public final class m0_2 extends OnBackPressedCallback {
     public final int A;

@@ -1,5 +1,5 @@
 package kotlinx.coroutines.internal;
 
-// kotlinx.coroutines.internal.ThreadState under its R8 name (type only).
+// kotlinx.coroutines.internal.ThreadState under the name the code uses (type only).
 public final class v_2 {
 }
