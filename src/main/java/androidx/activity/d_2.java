@@ -187,16 +187,16 @@ public final class d_2 implements Runnable {
           case 8 -> {
               k0_2 owner = (k0_2) target;
               int counter = owner.B;
-              androidx.lifecycle.x_2 registry = owner.F;
+              androidx.lifecycle.LifecycleRegistry registry = owner.F;
               // ON_PAUSE is sent only when B is zero. ON_STOP also needs A to be zero and C to be
               // set, and C may have been set just above.
               if (counter == 0) {
                   owner.C = true;
-                  registry.e(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+                  registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
               }
 
               if (owner.A == 0 && owner.C) {
-                  registry.e(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                  registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                   owner.D = true;
               }
           }

@@ -6,5 +6,5 @@ public final class k0_2 {
     public int B;
     public boolean C = true;
     public boolean D = true;
-    public x_2 F;
+    public LifecycleRegistry F;
 }
