@@ -7,8 +7,11 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.datatransport.Transformer;
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.extractor.Extractor;
@@ -122,7 +125,6 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
         switch (this.type) {
             case 8: {
                 CrashlyticsReport document = (CrashlyticsReport) obj;
-                oa.a_2.b.getClass();
                 DataEncoder encoder = ma.a_2.a;
                 encoder.getClass();
                 StringWriter writer = new StringWriter();
@@ -236,9 +238,8 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
                     }
                 }
                 long position = bundle.getLong(z5.b_2.c(2), 0L);
-                // The default -9223372036854775807 is Long.MIN_VALUE + 1. A missing count reads as
-                // 0.
-                long duration = bundle.getLong(z5.b_2.c(3), -9223372036854775807L);
+                // A missing duration reads as C.TIME_UNSET and a missing count as 0.
+                long duration = bundle.getLong(z5.b_2.c(3), C.TIME_UNSET);
                 int count = bundle.getInt(z5.b_2.c(4));
                 return new z5.b_2(null, groups, position, duration, count);
             }
@@ -397,8 +398,7 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
     @Override
     public f2_2 w(View view, f2_2 insets) {
         s9.k1_2.n("v", view);
-        // 7 selects the system bar insets
-        e0.e_2 systemBars = insets.a(7);
+        e0.e_2 systemBars = insets.a(WindowInsetsCompat.Type.systemBars());
         s9.k1_2.m("insets.getInsets(WindowI…Compat.Type.systemBars())", systemBars);
         // The view is padded by the system bar insets, and the same insets object is returned
         // unchanged.
