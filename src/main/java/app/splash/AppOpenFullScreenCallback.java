@@ -2,6 +2,7 @@ package app.splash;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.views.activities.SplashActivity;
@@ -9,7 +10,7 @@ import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaver
 /**
  * Hears the splash's consent form close (kind 1): the loading ticks go on.
  */
-public final class AppOpenFullScreenCallback implements q9.b_2.OnConsentFormDismissedListener {
+public final class AppOpenFullScreenCallback implements ConsentForm.OnConsentFormDismissedListener {
     public final Activity activity;
     public final int kind;
 

@@ -1,5 +1,7 @@
 package app.splash;
 
+import com.google.android.ump.ConsentForm;
+
 import java.util.Objects;
 
 import app.ads.load.ConsentController;
@@ -46,7 +48,7 @@ public final class SplashConsentCoroutine extends pc.g_2 implements uc.p_2 {
         Object[] args = new Object[0];
         debugLog.getClass();
         ud.a_2.b(args);
-        q9.b_2 consentForm = null;
+        ConsentForm consentForm = null;
         // A form exists only when the controller's current value is Loaded. A missing controller
         // or any other state gives null.
         ConsentController consentController = this.activity.helper;
@@ -80,7 +82,7 @@ public final class SplashConsentCoroutine extends pc.g_2 implements uc.p_2 {
             // Set before the form is shown. Code 1 of AppOpenFullScreenCallback receives the
             // close.
             this.activity.isAdShown = true;
-            ((g8.j_2) consentForm).a(this.activity, new AppOpenFullScreenCallback(this.activity, 1));
+            consentForm.show(this.activity, new AppOpenFullScreenCallback(this.activity, 1));
         }
         return lc.i_2.a;
     }

@@ -1,14 +1,16 @@
 package app.ads.load;
 
+import com.google.android.ump.ConsentForm;
+
 import java.util.Objects;
 
 /**
  * A consent form was loaded; form is shown before going on.
  */
 public final class Loaded extends LoadResult {
-    public final q9.b_2 form;
+    public final ConsentForm form;
 
-    public Loaded(q9.b_2 form) {
+    public Loaded(ConsentForm form) {
         this.form = form;
     }
 
