@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.gms.ads.LoadAdError as handed to an AdListener (message field name used there).
 package adevents;
 
-public class AdError extends z6.j_2 {
+public class AdError extends com.google.android.gms.ads.LoadAdError {
     public final String message;
 
     public AdError(int code, String message) {

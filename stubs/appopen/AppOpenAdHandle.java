@@ -11,7 +11,7 @@ public abstract class AppOpenAdHandle {
 
     /** AppOpenAd.load(context, adUnitId, request, loadCallback). */
     public static void load(Context context, String adUnitId, request.AdLoadRequest request, s9.k1_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(z6.j_2.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(com.google.android.gms.ads.LoadAdError.noFill()));
     }
 
     public abstract void setFullScreenContentCallback(com.bumptech.glide.d_2 callback);

@@ -10,6 +10,6 @@ public abstract class a_2 extends interstitial.AppOpenLoadCallback {
 
     /** InterstitialAd.load(context, adUnitId, request, loadCallback). */
     public static void a(Context context, String adUnitId, request.AdLoadRequest request, b_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(z6.j_2.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(com.google.android.gms.ads.LoadAdError.noFill()));
     }
 }

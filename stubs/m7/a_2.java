@@ -10,7 +10,7 @@ public abstract class a_2 extends rewarded.RewardedInterAM {
 
     /** RewardedAd.load(context, adUnitId, request, loadCallback). */
     public static void a(Context context, String adUnitId, request.AdLoadRequest request, s9.k1_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(z6.j_2.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(com.google.android.gms.ads.LoadAdError.noFill()));
     }
 
     /** RewardedAd.show(activity, onUserEarnedRewardListener). */

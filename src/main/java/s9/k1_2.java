@@ -34,7 +34,7 @@ public class k1_2 {
     }
 
     /** Ads AdLoadCallback side (merged here by R8): onAdFailedToLoad(LoadAdError). */
-    public void R(z6.j_2 loadAdError) {
+    public void R(com.google.android.gms.ads.LoadAdError loadAdError) {
     }
 
     /** Ads AdLoadCallback side: onAdLoaded(ad). */

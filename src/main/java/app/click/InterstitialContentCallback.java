@@ -4,10 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt;
+import com.google.android.gms.ads.AdError;
 
 import s9.k1_2;
-
-import w6.t_2;
 
 public final class InterstitialContentCallback extends com.bumptech.glide.d_2 {
     public final String adId;
@@ -54,7 +53,7 @@ public final class InterstitialContentCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void O(t_2 adError) {
+    public final void O(AdError adError) {
     }
 
     @Override

@@ -39,8 +39,8 @@ public final class InterstitialLoadCallback extends h7.b_2 {
     }
 
     @Override
-    public final void R(z6.j_2 loadAdError) {
-        Log.e("INTERSTITIAL-" + this.adTag, "onAdFailedToLoad: " + ((String) loadAdError.c));
+    public final void R(com.google.android.gms.ads.LoadAdError loadAdError) {
+        Log.e("INTERSTITIAL-" + this.adTag, "onAdFailedToLoad: " + loadAdError.getMessage());
         // The fail callback runs before any retry, so it fires once for each failed attempt.
         uc.a_2 voidCallback = this.failCallback;
         if (voidCallback != null) {

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.example.myapplication.mypdfreader.languagelibrary.RewardedAdsManagerKt;
-
-import w6.t_2;
+import com.google.android.gms.ads.AdError;
 
 public final class RewardedContentCallback extends com.bumptech.glide.d_2 {
     public final String adId;
@@ -39,7 +38,7 @@ public final class RewardedContentCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void O(t_2 adError) {
+    public final void O(AdError adError) {
         Log.e("TAG_REWARDED", "onFailed");
         // On a show failure the reload is passed null in place of the fail callback, so that
         // callback is not carried into the new load.

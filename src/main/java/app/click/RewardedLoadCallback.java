@@ -34,8 +34,8 @@ public final class RewardedLoadCallback extends k1_2 {
     }
 
     @Override
-    public final void R(z6.j_2 loadAdError) {
-        Log.e("TAG_REWARDED", "onFailed-->" + ((String) loadAdError.c));
+    public final void R(com.google.android.gms.ads.LoadAdError loadAdError) {
+        Log.e("TAG_REWARDED", "onFailed-->" + loadAdError.getMessage());
         uc.a_2 voidCallback = this.failCallback;
         if (voidCallback != null) {
             voidCallback.d();

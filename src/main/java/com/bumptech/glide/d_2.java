@@ -32,7 +32,7 @@ public class d_2 {
     public void N() {
     }
 
-    public void O(w6.t_2 adError) {
+    public void O(com.google.android.gms.ads.AdError adError) {
     }
 
     public void P() {

@@ -16,7 +16,7 @@ public final class AdLoader {
     public void loadAd(request.AdLoadRequest request) {
         adevents.AdListenerBase listener = this.adListener;
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new adevents.AdError(z6.j_2.ERROR_CODE_NO_FILL, "No fill")));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new adevents.AdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill")));
         }
     }
 

@@ -38,11 +38,11 @@ public final class AppOpenFullScreenCallback extends com.bumptech.glide.d_2 {
      * A failed show drops the ad but, unlike closing, starts no new load.
      */
     @Override
-    public void O(w6.t_2 error) {
+    public void O(com.google.android.gms.ads.AdError error) {
         AppOpenAdManager adManager = this.manager;
         adManager.appOpenAd = null;
         adManager.isShowingAd = false;
-        String message = "onAdLoadedFailed: " + (String) error.c;
+        String message = "onAdLoadedFailed: " + error.getMessage();
         String tag = adManager.logTag;
         Log.d(tag, message);
         handler.getClass();

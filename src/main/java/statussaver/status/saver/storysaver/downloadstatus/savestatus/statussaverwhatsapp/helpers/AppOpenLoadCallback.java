@@ -40,10 +40,10 @@ public final class AppOpenLoadCallback extends k1_2 {
      * A failed load leaves appOpenAd unchanged. It only clears the loading flag and logs.
      */
     @Override
-    public void R(z6.j_2 error) {
+    public void R(com.google.android.gms.ads.LoadAdError error) {
         AppOpenAdManager adManager = this.manager;
         adManager.isLoadingAd = false;
-        String message = "onAdLoadedFailed: " + (String) error.c;
+        String message = "onAdLoadedFailed: " + error.getMessage();
         String tag = adManager.logTag;
         Log.d(tag, message);
         String[] params = new String[0];

@@ -1,16 +1,16 @@
 // Stand-in for com.google.android.gms.ads.LoadAdError.
-package z6;
+package com.google.android.gms.ads;
 
-public class j_2 extends w6.t_2 {
+public class LoadAdError extends AdError {
     /** The code the Mobile Ads SDK gives when no ad was returned. */
     public static final int ERROR_CODE_NO_FILL = 3;
 
-    public j_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         super(code, message);
     }
 
     /** The failure every load reports here: no ad is served. */
-    public static j_2 noFill() {
-        return new j_2(ERROR_CODE_NO_FILL, "No fill");
+    public static LoadAdError noFill() {
+        return new LoadAdError(ERROR_CODE_NO_FILL, "No fill");
     }
 }
