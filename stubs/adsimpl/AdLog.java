@@ -1,8 +1,10 @@
-// Stand-in for the Mobile Ads internal logger under the name AdPairForInter uses.
+// Stand-in for the Mobile Ads internal logger under the name AdPairForInter uses: records an exception to the log.
 package adsimpl;
 
-public class AdLog extends b8.y3 {
+import android.util.Log;
+
+public class AdLog {
     public static void logException(Exception e) {
-        g(e);
+        Log.e("Ads", "", e);
     }
 }

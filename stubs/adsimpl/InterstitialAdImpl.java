@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads internal InterstitialAd implementation under the name AdPairForInter uses.
 package adsimpl;
 
-public abstract class InterstitialAdImpl extends h7.a_2 {
-    public f7.b0_2 adManager;
+public abstract class InterstitialAdImpl extends com.google.android.gms.ads.interstitial.InterstitialAd {
+    public InterstitialAdManager adManager;
 }

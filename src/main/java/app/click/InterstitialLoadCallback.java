@@ -6,12 +6,15 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b8.y3;
-
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
 import com.example.myapplication.mypdfreader.languagelibrary.InterAdsMKt;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import f7.b0_2;
+import adsimpl.AdLog;
+import adsimpl.FullScreenContentCallbackWrapper;
+import adsimpl.InterstitialAdImpl;
+import adsimpl.InterstitialAdManager;
 
 import s9.k1_2;
 
@@ -19,7 +22,7 @@ import s9.k1_2;
  * Keeps every setting and callback so that a retry and the content callback can be built with
  * exactly the same arguments.
  */
-public final class InterstitialLoadCallback extends h7.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final String adId;
     public final String adTag;
     public final uc.a_2 closeCallback;
@@ -55,24 +58,24 @@ public final class InterstitialLoadCallback extends h7.b_2 {
 
     @Override
     public final void S(Object obj) {
-        h7.a_2 interstitialAd = (h7.a_2) obj;
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
         Log.e("INTERSTITIAL-" + this.adTag, "onAdLoaded: ");
         // The content callback is attached before the loaded ad is handed to the listener, so it
         // is in place before the ad can be shown.
         InterstitialContentCallback contentCallback = new InterstitialContentCallback(this.context, this.showAd, this.adId, this.adTag, this.closeCallback, this.failCallback, this.loadCallback);
-        b8.k1_2 interstitialAdImpl = (b8.k1_2) interstitialAd;
+        InterstitialAdImpl interstitialAdImpl = (InterstitialAdImpl) interstitialAd;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            b0_2 observer = interstitialAdImpl.c;
+            InterstitialAdManager observer = interstitialAdImpl.adManager;
             // When observer is null the content callback is not attached, but the ad is still
             // delivered below.
             if (observer != null) {
-                observer.Q(new f7.q_2(contentCallback));
+                observer.setFullScreenContentCallback(new FullScreenContentCallbackWrapper(contentCallback));
             }
         } catch (RemoteException e) {
-            y3.g(e);
+            AdLog.logException(e);
         }
         uc.l_2 dismissListener = this.loadCallback;
         if (dismissListener != null) {

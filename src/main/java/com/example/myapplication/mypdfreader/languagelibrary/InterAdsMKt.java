@@ -34,7 +34,7 @@ public final class InterAdsMKt {
         AdRequestBuilder requestBuilder = new AdRequestBuilder(23);
         // InterstitialLoadCallback takes adCallback2 before adCallback. Keep this argument order
         // when editing either signature.
-        h7.a_2.a(context, adUnitId, new AdLoadRequest(requestBuilder), new InterstitialLoadCallback(context, flag, logTag, adUnitId, adCallback2, adCallback, dismissListener));
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, adUnitId, new AdLoadRequest(requestBuilder), new InterstitialLoadCallback(context, flag, logTag, adUnitId, adCallback2, adCallback, dismissListener));
     }
 
     public static final boolean isRemoteEnabled(String key) {
