@@ -3,9 +3,10 @@ package app.click;
 import android.content.Context;
 import android.util.Log;
 
-import b8.t3_2;
-
 import com.example.myapplication.mypdfreader.languagelibrary.AdPairForInter;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import adsimpl.RewardedAdImpl;
 
 import s9.k1_2;
 
@@ -44,12 +45,12 @@ public final class RewardedLoadCallback extends k1_2 {
 
     @Override
     public final void S(Object obj) {
-        m7.a_2 rewardedAd = (m7.a_2) obj;
+        RewardedAd rewardedAd = (RewardedAd) obj;
         Log.e("TAG_REWARDED", "onLoaded");
         // The content callback is assigned before the ad reaches the listener, so it is in place
         // for any show.
         RewardedContentCallback contentCallback = new RewardedContentCallback(this.context, this.adId, this.closeCallback, this.failCallback, this.loadCallback, this.showAd);
-        ((t3_2) rewardedAd).c.b = contentCallback;
+        ((RewardedAdImpl) rewardedAd).fullScreenContentCallback = contentCallback;
         uc.l_2 dismissListener = this.loadCallback;
         if (dismissListener != null) {
             // The pair carries only the rewarded ad; its interstitial slot stays null.

@@ -20,11 +20,11 @@ public final class RewardedAdsManagerKt {
         uc.l_2 loadCallback = onLoaded == null || onLoaded instanceof uc.l_2 ? (uc.l_2) onLoaded : onLoaded::invoke;
         uc.a_2 closeCallback = onClosed == null || onClosed instanceof uc.a_2 ? (uc.a_2) onClosed : onClosed::invoke;
         uc.a_2 failCallback = onFailed == null || onFailed instanceof uc.a_2 ? (uc.a_2) onFailed : onFailed::invoke;
-        m7.a_2.a(context, adId, new request.AdLoadRequest(new requests.AdRequestBuilder(0)), new RewardedLoadCallback(context, adId, failCallback, closeCallback, loadCallback, showAd));
+        com.google.android.gms.ads.rewarded.RewardedAd.load(context, adId, new request.AdLoadRequest(new requests.AdRequestBuilder(0)), new RewardedLoadCallback(context, adId, failCallback, closeCallback, loadCallback, showAd));
     }
 
     /** Shows a loaded rewarded ad; onReward runs when the user has earned the reward. */
     public static void showRewardedInter(RewardedInterAd rewardedAd, Activity activity, Function1 onReward) {
-        ((m7.a_2) rewardedAd).show(activity, onReward);
+        ((com.google.android.gms.ads.rewarded.RewardedAd) rewardedAd).show(activity, onReward);
     }
 }

@@ -24,7 +24,7 @@ public final class AppOpenLoadCallback extends k1_2 {
 
     @Override
     public void S(Object loaded) {
-        b8.f_2 ad = (b8.f_2) loaded;
+        adsimpl.AppOpenAdImpl ad = (adsimpl.AppOpenAdImpl) loaded;
         AppOpenAdManager adManager = this.manager;
         adManager.appOpenAd = ad;
         adManager.isLoadingAd = false;

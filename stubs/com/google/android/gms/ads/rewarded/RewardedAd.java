@@ -1,15 +1,15 @@
 // Stand-in for com.google.android.gms.ads.rewarded.RewardedAd. No ad is served here:
 // a load reports "No fill" to its callback, later on the main looper, as the real SDK answers asynchronously.
-package m7;
+package com.google.android.gms.ads.rewarded;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public abstract class a_2 extends rewarded.RewardedInterAM {
+public abstract class RewardedAd extends rewarded.RewardedInterAM {
 
     /** RewardedAd.load(context, adUnitId, request, loadCallback). */
-    public static void a(Context context, String adUnitId, request.AdLoadRequest request, s9.k1_2 loadCallback) {
+    public static void load(Context context, String adUnitId, request.AdLoadRequest request, s9.k1_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.R(com.google.android.gms.ads.LoadAdError.noFill()));
     }
 

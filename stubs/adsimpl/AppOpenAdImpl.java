@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads internal AppOpenAd implementation.
+package adsimpl;
+
+public abstract class AppOpenAdImpl extends appopen.AppOpenAdHandle {
+}
