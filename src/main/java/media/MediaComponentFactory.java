@@ -59,7 +59,7 @@ import y5.j1_2;
 import y5.k1_2;
 import y5.x0_2;
 
-public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, Id3Decoder.FramePredicate,
+public final class MediaComponentFactory implements ExtractorsFactory, ScoreProvider, Id3Decoder.FramePredicate,
         ListenerSet.Event<Object>, Bundleable.Creator<Bundleable>, Function<Object, Object>, Transformer, ab.a_2,
         Continuation, SuccessContinuation, ComponentRegistrarProcessor, l0.s, Consumer<Object> {
     public final int type;
@@ -96,7 +96,7 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
     }
 
     @Override
-    public int a(Object obj) {
+    public int getScore(Object obj) {
         switch (this.type) {
             case 5: {
                 MediaCodecInfo codecInfo = (MediaCodecInfo) obj;
@@ -328,7 +328,7 @@ public final class MediaComponentFactory implements ExtractorsFactory, n5.y_2, I
                     t6.u_2 override = (t6.u_2) overrides.get(index);
                     builder.put(override.mediaTrackGroup, override);
                 }
-                return new t6.v_2(builder.buildOrThrow());
+                return new TrackSelectionOverrides(builder.buildOrThrow());
             }
             case 19: {
                 Bundle groupBundle = bundle.getBundle(Integer.toString(0, 36));

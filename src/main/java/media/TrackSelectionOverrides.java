@@ -1,4 +1,4 @@
-package t6;
+package media;
 
 import android.os.Bundle;
 
@@ -6,13 +6,11 @@ import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.common.collect.ImmutableMap;
 
-// Stands for ExoPlayer 2.17's trackselection.TrackSelectionOverrides (gone from 2.19): B = EMPTY.
-public final class v_2 implements Bundleable {
-    public static final v_2 B = new v_2(ImmutableMap.of());
-
+// Stands for ExoPlayer 2.17's trackselection.TrackSelectionOverrides (gone from 2.19).
+public final class TrackSelectionOverrides implements Bundleable {
     public final ImmutableMap<Object, Object> overrides;
 
-    public v_2(ImmutableMap<Object, Object> overrides) {
+    public TrackSelectionOverrides(ImmutableMap<Object, Object> overrides) {
         this.overrides = overrides;
     }
 

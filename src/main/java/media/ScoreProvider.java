@@ -1,0 +1,6 @@
+package media;
+
+// Stands for MediaCodecUtil.ScoreProvider (private there).
+public interface ScoreProvider {
+    int getScore(Object codecInfo);
+}
