@@ -92,10 +92,11 @@ public final class AccumulatorFunction extends vc.h_2<Object> implements uc.p_2 
                     job.getClass();
                     CompletedExceptionally failure = new CompletedExceptionally(throwable, false);
                     Object state;
-                    // Repeats only while U returns n5.u_2.c.
+                    // Repeats only while U returns COMPLETING_RETRY.
                     do {
                         state = job.U(job.F(), failure);
-                    } while (state != n5.u_2.a && state != n5.u_2.b && state == n5.u_2.c);
+                    } while (state != JobSymbols.COMPLETING_ALREADY && state != JobSymbols.COMPLETING_WAITING_CHILDREN
+                            && state == JobSymbols.COMPLETING_RETRY);
                 }
                 return lc.i_2.a;
             }

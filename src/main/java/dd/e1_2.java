@@ -14,10 +14,10 @@ public class e1_2 {
     public final Object U(Object state, Object proposedUpdate) {
         synchronized (this) {
             if (this.state != state) {
-                return n5.u_2.c;
+                return datastore.JobSymbols.COMPLETING_RETRY;
             }
             if (state instanceof CompletedExceptionally) {
-                return n5.u_2.a;
+                return datastore.JobSymbols.COMPLETING_ALREADY;
             }
             this.state = proposedUpdate;
             return proposedUpdate;
