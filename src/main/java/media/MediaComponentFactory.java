@@ -23,12 +23,14 @@ import com.google.android.exoplayer2.extractor.wav.WavExtractor;
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
 import com.google.android.exoplayer2.source.chunk.BundledChunkExtractor;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.BundleableUtil;
 import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.ColorInfo;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
@@ -308,12 +310,12 @@ public final class MediaComponentFactory implements ExtractorsFactory, ScoreProv
             case 17: {
                 // Missing index or type reads as -1, which fails the non-negative check. A missing
                 // track array fails on the null check that follows.
-                int groupIndex = bundle.getInt(t6.h_2.b(0), -1);
-                int[] tracks = bundle.getIntArray(t6.h_2.b(1));
-                int trackType = bundle.getInt(t6.h_2.b(2), -1);
+                int groupIndex = bundle.getInt(Integer.toString(0, 36), -1);
+                int[] tracks = bundle.getIntArray(Integer.toString(1, 36));
+                int trackType = bundle.getInt(Integer.toString(2, 36), -1);
                 Assertions.checkArgument(groupIndex >= 0 && trackType >= 0);
                 tracks.getClass();
-                return new t6.h_2(groupIndex, trackType, tracks);
+                return new DefaultTrackSelector.SelectionOverride(groupIndex, tracks, trackType);
             }
             case 18: {
                 MediaComponentFactory overrideCreator = t6.u_2.C;
@@ -343,8 +345,8 @@ public final class MediaComponentFactory implements ExtractorsFactory, ScoreProv
                         intArray.length == 0 ? Collections.emptyList() : Ints.asList(intArray));
             }
             case 21:
-                return new x6.b_2(bundle.getInt(x6.b_2.b(0), -1), bundle.getInt(x6.b_2.b(1), -1),
-                        bundle.getInt(x6.b_2.b(2), -1), bundle.getByteArray(x6.b_2.b(3)));
+                return new ColorInfo(bundle.getInt(Integer.toString(0, 36), -1), bundle.getInt(Integer.toString(1, 36), -1),
+                        bundle.getInt(Integer.toString(2, 36), -1), bundle.getByteArray(Integer.toString(3, 36)));
             default: {
                 // Missing fields read as 0 and a missing ratio as 1.0. Note that the ratio is
                 // passed first to the constructor.
