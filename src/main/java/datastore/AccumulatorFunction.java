@@ -2,9 +2,17 @@ package datastore;
 
 import dd.e1_2;
 
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * Two-argument fold step with one shared instance per kind. The element field picks the behaviour.
@@ -36,35 +44,35 @@ public final class AccumulatorFunction extends Lambda<Object> implements uc.p_2 
         this.element = kind;
     }
 
-    public final nc.i_2 accumulate(nc.g_2 item, nc.i_2 acc) {
-        nc.i_2 folded = item;
+    public final CoroutineContext accumulate(CoroutineContext.Element item, CoroutineContext acc) {
+        CoroutineContext folded = item;
         switch (this.element) {
             case 2: {
                 s9.k1_2.n("acc", acc);
                 s9.k1_2.n("element", item);
                 // Any element with item's key is dropped first, so item replaces it. If nothing is
                 // left, the result is item alone.
-                nc.i_2 remaining = acc.p(item.getKey());
-                nc.j_2 empty = nc.j_2.A;
+                CoroutineContext remaining = acc.minusKey(item.getKey());
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 if (remaining != empty) {
                     // keeps the interceptor element at the end of the combined context
-                    nc.e_2 key = nc.e_2.A;
-                    nc.f_2 interceptor = (nc.f_2) remaining.j(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = remaining.get(key);
                     if (interceptor == null) {
-                        folded = new nc.c_2(item, remaining);
+                        folded = new CombinedContext(remaining, item);
                     } else {
-                        nc.i_2 rest = remaining.p(key);
+                        CoroutineContext rest = remaining.minusKey(key);
                         // When the interceptor is the only remaining element, item is paired with
                         // it directly.
                         folded = rest == empty
-                                ? new nc.c_2(interceptor, item)
-                                : new nc.c_2(interceptor, new nc.c_2(item, rest));
+                                ? new CombinedContext(item, interceptor)
+                                : new CombinedContext(new CombinedContext(rest, item), interceptor);
                     }
                 }
                 return folded;
             }
             default:
-                return acc.i(item);
+                return acc.plus(item);
         }
     }
 
@@ -84,19 +92,20 @@ public final class AccumulatorFunction extends Lambda<Object> implements uc.p_2 
                             : expected;
                     e1_2 job = (dd.p_2) updateMessage.mutex;
                     job.getClass();
-                    dd.r_2 failure = new dd.r_2(throwable, false);
+                    CompletedExceptionally failure = new CompletedExceptionally(throwable, false);
                     Object state;
-                    // Repeats only while U returns n5.u_2.c.
+                    // Repeats only while U returns COMPLETING_RETRY.
                     do {
                         state = job.U(job.F(), failure);
-                    } while (state != n5.u_2.a && state != n5.u_2.b && state == n5.u_2.c);
+                    } while (state != JobSymbols.COMPLETING_ALREADY && state != JobSymbols.COMPLETING_WAITING_CHILDREN
+                            && state == JobSymbols.COMPLETING_RETRY);
                 }
                 return Unit.INSTANCE;
             }
 
             case 1: {
                 String acc = (String) obj;
-                nc.g_2 item = (nc.g_2) obj2;
+                CoroutineContext.Element item = (CoroutineContext.Element) obj2;
                 s9.k1_2.n("acc", acc);
                 s9.k1_2.n("element", item);
                 // Joins elements with ", ". An empty acc yields the element alone, so A then B
@@ -106,8 +115,8 @@ public final class AccumulatorFunction extends Lambda<Object> implements uc.p_2 
 
             case 2:
             case 3: {
-                nc.i_2 acc = (nc.i_2) obj;
-                return accumulate((nc.g_2) obj2, acc);
+                CoroutineContext acc = (CoroutineContext) obj;
+                return accumulate((CoroutineContext.Element) obj2, acc);
             }
 
             // Kind 4 returns the flag unchanged, kind 5 adds one per element, and kind 6 keeps the
@@ -127,7 +136,7 @@ public final class AccumulatorFunction extends Lambda<Object> implements uc.p_2 
             }
 
             case 7: {
-                android.support.v4.media.d_2.r(obj);
+                Objects.requireNonNull(obj);
                 return null;
             }
 

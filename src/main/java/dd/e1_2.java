@@ -1,6 +1,8 @@
 package dd;
 
-// kotlinx.coroutines.JobSupport under its R8 name: F() = state, U(state, proposed) = tryMakeCompleting.
+import kotlinx.coroutines.CompletedExceptionally;
+
+// kotlinx.coroutines.JobSupport under the name the code uses: F() = state, U(state, proposed) = tryMakeCompleting.
 public class e1_2 {
 
     private volatile Object state;
@@ -12,10 +14,10 @@ public class e1_2 {
     public final Object U(Object state, Object proposedUpdate) {
         synchronized (this) {
             if (this.state != state) {
-                return n5.u_2.c;
+                return datastore.JobSymbols.COMPLETING_RETRY;
             }
-            if (state instanceof r_2) {
-                return n5.u_2.a;
+            if (state instanceof CompletedExceptionally) {
+                return datastore.JobSymbols.COMPLETING_ALREADY;
             }
             this.state = proposedUpdate;
             return proposedUpdate;
