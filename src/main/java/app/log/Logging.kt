@@ -1,6 +1,6 @@
 package app.log
 
-/** The app's debug log under the name AdPreloadCoroutine uses (R8 stripped its messages). */
+/** The app's debug log under the name AdPreloadCoroutine uses (its messages are empty). */
 object Logging {
     @JvmField
     val logger = Logger()

@@ -2,7 +2,7 @@ package app.views;
 
 import androidx.core.view.WindowInsetsCompat;
 
-// androidx.core.view.WindowInsetsCompat under its R8 name: a(typeMask) = getInsets.
+// androidx.core.view.WindowInsetsCompat under the name the code uses: a(typeMask) = getInsets.
 public class f2_2 extends WindowInsetsCompat {
     public f2_2(WindowInsetsCompat insets) {
         super(insets);
