@@ -3,7 +3,7 @@ package dd;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-// kotlinx.coroutines.CoroutineExceptionHandler under its R8 name: h = handleException.
+// kotlinx.coroutines.CoroutineExceptionHandler under the name the code uses: h = handleException.
 public interface v_2 extends CoroutineExceptionHandler {
 
     void h(CoroutineContext context, Throwable exception) throws Exception;

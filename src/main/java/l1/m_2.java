@@ -2,7 +2,7 @@ package l1;
 
 import androidx.preference.Preference;
 
-// androidx.preference.Preference.OnPreferenceClickListener under its R8 name: a(preference) = onPreferenceClick.
+// androidx.preference.Preference.OnPreferenceClickListener under the name the code uses: a(preference) = onPreferenceClick.
 public interface m_2 extends Preference.OnPreferenceClickListener {
     boolean a(Preference preference);
 

@@ -1,5 +1,5 @@
 package nc;
 
-// kotlin.coroutines.Continuation under its R8 name.
+// kotlin.coroutines.Continuation under the name the code uses.
 public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
 }

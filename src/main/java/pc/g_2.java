@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-// kotlin.coroutines.jvm.internal.SuspendLambda under its R8 name: a = create, l = invokeSuspend, j = invoke.
+// kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses: a = create, l = invokeSuspend, j = invoke.
 public abstract class g_2 extends SuspendLambda implements nc.d_2<Object> {
 
     public g_2(int arity, nc.d_2 completion) {

@@ -1,5 +1,5 @@
 // Shim for kotlin.jvm.internal.Intrinsics (arguments taken as (name, value)), plus the app's system-bar insets helper;
-// R8 also merged in the base of AnimatedStateListDrawableCompat's private Transition (b0 = start, c0 = stop, X = reverse, i = canReverse),
+// Also merged in: the base of AnimatedStateListDrawableCompat's private Transition (b0 = start, c0 = stop, X = reverse, i = canReverse),
 // and Mobile Ads' AdLoadCallback (R = onAdFailedToLoad, S = onAdLoaded).
 package s9;
 
@@ -33,7 +33,7 @@ public class k1_2 {
         return false;
     }
 
-    /** Ads AdLoadCallback side (merged here by R8): onAdFailedToLoad(LoadAdError). */
+    /** Ads AdLoadCallback side (merged here): onAdFailedToLoad(LoadAdError). */
     public void R(com.google.android.gms.ads.LoadAdError loadAdError) {
     }
 

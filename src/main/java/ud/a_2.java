@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import timber.log.Timber;
 
-// Stands for timber.log.Timber.Forest (R8 name); the messages were stripped, so the arguments are logged plainly.
+// Stands for timber.log.Timber.Forest; the messages were stripped, so the arguments are logged plainly.
 public interface a_2 {
     static void b(Object... args) {
         Timber.d(TextUtils.join(" ", args));

@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-// Stands for com.bumptech.glide.request.BaseRequestOptions (R8 name; its fields are private there): A = the set
+// Stands for com.bumptech.glide.request.BaseRequestOptions (its fields are private there): A = the set
 // fields, N = isTransformationAllowed, Y = isScaleOnlyOrNoTransform, i = isSet, j = optionalTransform. Holds the
 // real request.
 public class a_2 implements Cloneable {

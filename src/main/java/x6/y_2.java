@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.video.VideoSize;
 
-// Stands for com.google.android.exoplayer2.video.VideoSize (R8 name, ratio first): b = field key; wraps the real size.
+// Stands for com.google.android.exoplayer2.video.VideoSize (ratio first): b = field key; wraps the real size.
 public final class y_2 implements Bundleable {
     public final VideoSize size;
 

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 
-// Stands for com.google.android.exoplayer2.source.TrackGroupArray (R8 name): D = EMPTY; wraps the real array.
+// Stands for com.google.android.exoplayer2.source.TrackGroupArray: D = EMPTY; wraps the real array.
 public final class k1_2 implements Bundleable {
     public static final k1_2 D = new k1_2();
 

@@ -1,6 +1,6 @@
 package androidx.activity;
 
-// ComponentActivity.ReportFullyDrawnExecutorImpl (private in the library) under its R8 name: B = the pending Runnable.
+// ComponentActivity.ReportFullyDrawnExecutorImpl (private in the library) under the name the code uses: B = the pending Runnable.
 public final class l_2 {
     public Runnable B;
 }

@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
-// androidx.lifecycle.ViewModel under its R8 name.
+// androidx.lifecycle.ViewModel under the name the code uses.
 public class v0_2 extends ViewModel {
 }

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 
-// androidx.fragment.app.FragmentActivity under its R8 name: U = mFragmentLifecycleRegistry,
+// androidx.fragment.app.FragmentActivity under the name the code uses: U = mFragmentLifecycleRegistry,
 // n() = getSupportFragmentManager(), o(fm) = markState(fm, CREATED).
 public class e0_2 extends FragmentActivity {
     public final LifecycleRegistry U = this.mFragmentLifecycleRegistry;

@@ -1,6 +1,6 @@
 package androidx.viewpager.widget;
 
-// androidx.viewpager.widget.ViewPager.OnPageChangeListener under its R8 name: a = onPageScrollStateChanged,
+// androidx.viewpager.widget.ViewPager.OnPageChangeListener under the name the code uses: a = onPageScrollStateChanged,
 // b = onPageSelected, c = onPageScrolled (offset pixels dropped).
 public interface g_2 extends ViewPager.OnPageChangeListener {
     void a(int state);

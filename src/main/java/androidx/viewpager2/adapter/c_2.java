@@ -13,7 +13,7 @@ import app.adapter.MediaHolder;
 import statussaver.status.saver.storysaver.downloadstatus.savestatus.statussaverwhatsapp.onboarding.OnboardingActivity;
 
 /**
- * The app's page-change callback group (R8 put it under this name). Only kind 2 is seen,
+ * The app's page-change callback group. Only kind 2 is seen,
  * onboarding's: the selected page's title and text go to the screen's own views, and the last page
  * shows done in place of next.
  */

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
-// Stands for com.bumptech.glide.Glide (R8 name): e = with(Context).
+// Stands for com.bumptech.glide.Glide: e = with(Context).
 public final class b_2 {
     private b_2() {
     }

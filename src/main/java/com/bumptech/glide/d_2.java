@@ -38,17 +38,17 @@ public class d_2 {
     public void P() {
     }
 
-    // Glide Preconditions.checkNotNull (R8 name, merged here).
+    // Glide Preconditions.checkNotNull (merged here).
     public static <T> T e(T argument) {
         return Preconditions.checkNotNull(argument);
     }
 
-    // androidx.documentfile DocumentsContractApi19.getName (R8 name, merged here).
+    // androidx.documentfile DocumentsContractApi19.getName (merged here).
     public static String x(Context context, Uri uri) {
         return DocumentFile.fromSingleUri(context, uri).getName();
     }
 
-    // androidx.documentfile DocumentsContractApi19.canRead (R8 name, merged here).
+    // androidx.documentfile DocumentsContractApi19.canRead (merged here).
     public static boolean s(Context context, Uri uri) {
         return DocumentFile.fromSingleUri(context, uri).canRead();
     }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import grouping.WidgetCollection;
 import widgets.LayoutWidget;
 
-// Static helpers R8 merged into one class (only the members the code calls).
+// Static helpers merged into one class (only the members the code calls).
 public final class e_2 {
 
     private e_2() {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTargetFactory;
 
-// Stands for com.bumptech.glide.RequestBuilder (R8 name): B = load, l = placeholder, g = error, D = centerCrop,
+// Stands for com.bumptech.glide.RequestBuilder: B = load, l = placeholder, g = error, D = centerCrop,
 // A = into(target, options); c0 = transcodeClass, d0 = the glide context. Holds the real request.
 public final class l_2 extends w3.a_2 {
     public final Class c0;

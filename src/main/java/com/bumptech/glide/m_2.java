@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
-// Stands for com.bumptech.glide.RequestManager (R8 name): A = glide, B = context; holds the real manager.
+// Stands for com.bumptech.glide.RequestManager: A = glide, B = context; holds the real manager.
 public final class m_2 {
     public final Glide A;
     public final Context B;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-// kotlinx.coroutines.flow.ReadonlyStateFlow under its R8 name: new p_2(flow) = flow.asStateFlow().
+// kotlinx.coroutines.flow.ReadonlyStateFlow under the name the code uses: new p_2(flow) = flow.asStateFlow().
 public final class p_2<T> implements StateFlow<T> {
 
     private final StateFlow<T> flow;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-// kotlinx.coroutines.flow.MutableStateFlow under its R8 name, backed by the real one: d = setValue.
+// kotlinx.coroutines.flow.MutableStateFlow under the name the code uses, backed by the real one: d = setValue.
 public final class s<T> implements MutableStateFlow<T> {
 
     private final MutableStateFlow<T> flow;

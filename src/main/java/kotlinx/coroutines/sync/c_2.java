@@ -1,6 +1,6 @@
 package kotlinx.coroutines.sync;
 
-// kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner under its R8 name: D = owner.
+// kotlinx.coroutines.sync.MutexImpl.CancellableContinuationWithOwner under the name the code uses: D = owner.
 public class c_2 {
 
     public Object D;
