@@ -10,15 +10,12 @@ import kotlin.jvm.functions.Function1;
  * the settings screen, SAVE to Helper.saveFile by LoadStatusesCoroutine.
  */
 public final class EmptyCallback implements Function0, Function1 {
-    public static final EmptyCallback DOCUMENT_COPY = new EmptyCallback(0);
-    public static final EmptyCallback FILE_COPY = new EmptyCallback(1);
-    public static final EmptyCallback RATE_US = new EmptyCallback(2);
-    public static final EmptyCallback SAVE = new EmptyCallback(3);
+    public static final EmptyCallback DOCUMENT_COPY = new EmptyCallback();
+    public static final EmptyCallback FILE_COPY = new EmptyCallback();
+    public static final EmptyCallback RATE_US = new EmptyCallback();
+    public static final EmptyCallback SAVE = new EmptyCallback();
 
-    public final int kind;
-
-    public EmptyCallback(int kind) {
-        this.kind = kind;
+    private EmptyCallback() {
     }
 
     @Override
